@@ -1,7 +1,9 @@
 package com.brilavan.game;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,9 +11,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilavan.core.common.utils.LogUtil;
+import com.brilavan.core.common.utils.ThreadUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
+import com.brilavan.game.net.ServerClient;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.UUID;
 
 /** The SDK's facade: every static method of the game activities hands on to one of these members. */
 public class GameManager implements LifecycleEventObserver {
@@ -517,225 +527,400 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== Server features: cash, integral, net cash, invite, chat groups, CD keys, PvP, surveys, user data, account level =====
 
-    public boolean CDKeyIsSupport() {
-        return false;
+    private static final int CASH_CONFIG_TAG = 1;
+    private static final int CASH_BALANCE_TAG = 2;
+    /** 1 once the server has answered the question's (survey's) config or version query, else 0. */
+    private volatile int questionResState;
+    private volatile int surveyResState;
+
+    /** Sends action's request (name, value pairs) to the server and answers through GameEvent type in its shape. */
+    private void serve(final int type, final String action, Object... params) {
+        ServerClient.post("/" + action, featureJson(params), (ok, reply) -> {
+            String data = ok ? reply : featureJson("code", -1, "msg", reply).toString();
+            int status = ok ? 0 : 1;
+            Object[] objs;
+            switch (type) {
+                case 6:
+                    // the activity puts this data into a double-quoted script string as it is
+                    objs = new Object[]{String.valueOf(status), data.replace("\\", "\\\\").replace("\"", "\\\"")};
+                    break;
+                case 14:
+                    objs = new Object[]{replyData(reply).optString("price"), String.valueOf(status), data};
+                    break;
+                case 16:
+                    if (action.contains("Survey")) {
+                        surveyResState = ok ? 1 : 0;
+                    } else {
+                        questionResState = ok ? 1 : 0;
+                    }
+                    objs = new Object[]{action, data};
+                    break;
+                case 23:
+                    objs = new Object[]{action, status, data};
+                    break;
+                case 28:
+                case 29:
+                    objs = new Object[]{data};
+                    break;
+                default:
+                    objs = new Object[]{status, action, data};
+            }
+            EventBus.getDefault().post(new GameEvent(type, objs));
+        });
     }
 
-    public void cashMoney(int p0, String p1, String p2, float p3, int p4) {
+    /** Cash (GameEvent 5) answers with the request's tag. */
+    private void cash(final int tag, String action, Object... params) {
+        ServerClient.post("/" + action, featureJson(params), (ok, reply) -> EventBus.getDefault().post(
+                new GameEvent(5, tag, ok ? 0 : 1, ok ? reply : featureJson("code", -1, "msg", reply).toString())));
     }
 
-    public void getAccountInfo() {
+    private static JSONObject featureJson(Object... params) {
+        JSONObject json = new JSONObject();
+        try {
+            for (int i = 0; i < params.length; i += 2) {
+                json.put((String) params[i], params[i + 1]);
+            }
+        } catch (JSONException e) {
+            LogUtil.e(TAG, "request data", e);
+        }
+        return json;
     }
 
-    public void getAccountLevel() {
+    /** The "data" object of the server's reply, empty where it has none. */
+    private static JSONObject replyData(String reply) {
+        try {
+            JSONObject data = new JSONObject(reply).optJSONObject("data");
+            return data != null ? data : new JSONObject();
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 
     public void getCashConfig() {
+        cash(CASH_CONFIG_TAG, "getCashConfig");
     }
 
-    public void getChatList() {
+    public void reportBalance(int money, int type) {
+        cash(CASH_BALANCE_TAG, "reportBalance", "money", money, "type", type);
     }
 
-    public void getDhmInfo(String p0) {
+    public void cashMoney(int tag, String cashId, String account, float amount, int payWay) {
+        cash(tag, "cashMoney", "cashId", cashId, "account", account, "amount", amount, "payWay", payWay);
     }
 
-    public void getHbGroupMsg(int p0, String p1) {
+    public void reportIntegral(String userTask) {
+        serve(6, "reportIntegral", "userTask", userTask);
     }
 
     public void getIntegralData() {
-    }
-
-    public void getInviteDevoteList(int p0, int p1) {
-    }
-
-    public void getInviteDrawList(int p0, int p1) {
-    }
-
-    public void getInviteInfo() {
-    }
-
-    public int getQuestionResState() {
-        return 0;
-    }
-
-    public void getQuestionWinConfig() {
-    }
-
-    public void getReportUserData() {
-    }
-
-    public int getSurveyResState() {
-        return 0;
-    }
-
-    public void getSurveyVerForNet() {
-    }
-
-    public void getSurveyWinConfig() {
-    }
-
-    public String getTasksActvitys() {
-        return "";
-    }
-
-    public void getUserSysInfo(String p0) {
-    }
-
-    public void getVerForNet() {
-    }
-
-    public void getWeChatInfo(int p0) {
-    }
-
-    public void inviteADReport(int p0) {
-    }
-
-    public void inviteBindWX(String p0, String p1, String p2, String p3) {
-    }
-
-    public void inviteGetRankInfo() {
-    }
-
-    public void inviteLogin() {
-    }
-
-    public void invitePassReport(int p0) {
-    }
-
-    public void inviteShare() {
-    }
-
-    public void inviteVisit() {
-    }
-
-    public void inviteWithDraw(int p0, float p1) {
-    }
-
-    public void netCashAwardCoins(int p0) {
-    }
-
-    public void netCashBindAL(String p0) {
-    }
-
-    public void netCashBindWX(String p0, String p1, String p2, String p3) {
-    }
-
-    public void netCashCustomWithDraw(String p0, float p1) {
-    }
-
-    public void netCashEnterWallet() {
-    }
-
-    public void netCashGetCoins() {
-    }
-
-    public void netCashGetNewWithDraw(String p0, String p1, float p2) {
-    }
-
-    public void netCashGetPiggly() {
-    }
-
-    public void netCashGetPigglyInfo() {
-    }
-
-    public void netCashGetRecordRequire(String p0) {
-    }
-
-    public void netCashGetRequireWithDraw(String p0, String p1, float p2) {
-    }
-
-    public void netCashGetUserInfo(String p0, String p1) {
-    }
-
-    public void netCashGetWithDrawConfig() {
-    }
-
-    public void netCashLimitWithdraw(String p0, int p1, float p2) {
-    }
-
-    public void netCashLogin() {
-    }
-
-    public void netCashQuickAward(int p0, String p1, int p2) {
-    }
-
-    public void netCashWXLogin(String p0, String p1, String p2, String p3) {
-    }
-
-    public void netCashWithDrawCoins(String p0, int p1, float p2) {
-    }
-
-    public void netCashWithdraw(String p0, int p1, float p2) {
+        serve(6, "getIntegralData");
     }
 
     public void openIntegralActivity() {
+        openIntegral("openIntegralActivity", "");
     }
 
-    public void openNewIntegralActivity(String p0) {
+    public void openNewIntegralActivity(String platform) {
+        openIntegral("openNewIntegralActivity", platform);
     }
 
-    public void openNewIntegralActivityV3(String p0) {
+    public void openNewIntegralActivityV3(String platform) {
+        openIntegral("openNewIntegralActivityV3", platform);
     }
 
-    public void openQuestionH5(String p0) {
+    /** Places an integral order (a new id the server confirms), opens the integral page on it and tells the game. */
+    private void openIntegral(final String action, final String platform) {
+        JSONObject order = featureJson("platform", platform, "outOrderId", UUID.randomUUID().toString().replace("-", ""));
+        ServerClient.post("/" + action, order, (ok, reply) -> {
+            final String orderId = replyData(reply).optString("outOrderId");
+            if (orderId.isEmpty()) {
+                LogUtil.e(TAG, action + " got no order: " + reply);
+                return;
+            }
+            mainHandler.post(() -> {
+                showWebDialog(ConfigVigame.getInstance().getValue("integralUrl") + "?outOrderId=" + orderId
+                        + "&platform=" + Uri.encode(platform), "");
+                EventBus.getDefault().post("outOrderId#" + orderId);
+            });
+        });
     }
 
-    public void openQuestionnaire(String p0) {
+    public void netCashLogin() {
+        serve(7, "netCashLogin");
     }
 
-    public void openSurveyH5(String p0) {
+    public void netCashGetUserInfo(String openId, String callback) {
+        serve(7, "netCashGetUserInfo", "openId", openId, "callback", callback);
     }
 
-    public void pvpAdReport(int p0) {
+    public void netCashEnterWallet() {
+        serve(7, "netCashEnterWallet");
     }
 
-    public void pvpBindWX(String p0, String p1, String p2) {
+    public void netCashBindWX(String code, String shopId, String password, String openId) {
+        serve(7, "netCashBindWX", "code", code, "shopId", shopId, "password", password, "openId", openId);
     }
 
-    public void pvpGameStart(String p0) {
+    public void netCashBindAL(String aliAccount) {
+        serve(7, "netCashBindAL", "aliAccount", aliAccount);
     }
 
-    public void pvpLogin(String p0, String p1, String p2) {
+    public void netCashQuickAward(int actype, String taskId, int point) {
+        serve(7, "netCashQuickAward", "actype", actype, "taskId", taskId, "point", point);
     }
 
-    public void pvpReceiveAward(String p0) {
+    public void netCashWithdraw(String tipVideoType, int actype, float point) {
+        serve(7, "netCashWithdraw", "tipVideoType", tipVideoType, "actype", actype, "point", point);
     }
 
-    public void pvpTicketReport(int p0, int p1) {
+    public void netCashLimitWithdraw(String tipVideoType, int actype, float point) {
+        serve(7, "netCashLimitWithdraw", "tipVideoType", tipVideoType, "actype", actype, "point", point);
     }
 
-    public void pvpWithDraw(String p0) {
+    public void netCashCustomWithDraw(String openId, float point) {
+        serve(7, "netCashCustomWithDraw", "openId", openId, "point", point);
     }
 
-    public void pvpWithDrawList(int p0, int p1) {
+    public void netCashWXLogin(String wxAppId, String openId, String unionId, String wxGroupId) {
+        serve(7, "netCashWXLogin", "wxAppId", wxAppId, "openId", openId, "unionId", unionId, "wxGroupId", wxGroupId);
     }
 
-    public void rankListUserData(String p0, String p1) {
+    public void netCashGetPigglyInfo() {
+        serve(7, "netCashGetPigglyInfo");
+    }
+
+    public void netCashGetPiggly() {
+        serve(7, "netCashGetPiggly");
+    }
+
+    public void netCashGetRecordRequire(String callback) {
+        serve(7, "netCashGetRecordRequire", "callback", callback);
+    }
+
+    public void netCashGetWithDrawConfig() {
+        serve(7, "netCashGetWithDrawConfig");
+    }
+
+    public void netCashGetRequireWithDraw(String pay, String bank, float drewPoint) {
+        serve(7, "netCashGetRequireWithDraw", "pay", pay, "bank", bank, "drewPoint", drewPoint);
+    }
+
+    public void netCashGetNewWithDraw(String pay, String bank, float drewPoint) {
+        serve(7, "netCashGetNewWithDraw", "pay", pay, "bank", bank, "drewPoint", drewPoint);
+    }
+
+    public void netCashGetCoins() {
+        serve(7, "netCashGetCoins");
+    }
+
+    public void netCashAwardCoins(int coins) {
+        serve(7, "netCashAwardCoins", "coins", coins);
+    }
+
+    public void netCashWithDrawCoins(String pay, int drewCoins, float drewPoint) {
+        serve(7, "netCashWithDrawCoins", "pay", pay, "drewCoins", drewCoins, "drewPoint", drewPoint);
+    }
+
+    public void inviteShare() {
+        serve(8, "inviteShare");
+    }
+
+    public void inviteVisit() {
+        serve(8, "inviteVisit");
+    }
+
+    public void inviteLogin() {
+        serve(8, "inviteLogin");
+    }
+
+    public void getInviteInfo() {
+        serve(8, "getInviteInfo");
+    }
+
+    public void getInviteDevoteList(int page, int length) {
+        serve(8, "getInviteDevoteList", "page", page, "length", length);
+    }
+
+    public void getInviteDrawList(int page, int length) {
+        serve(8, "getInviteDrawList", "page", page, "length", length);
+    }
+
+    public void inviteADReport(int videoType) {
+        serve(8, "inviteADReport", "videoType", videoType);
+    }
+
+    public void inviteBindWX(String code, String shopId, String password, String openId) {
+        serve(8, "inviteBindWX", "code", code, "shopId", shopId, "password", password, "openId", openId);
+    }
+
+    public void inviteWithDraw(int amount, float money) {
+        serve(8, "inviteWithDraw", "amount", amount, "money", money);
+    }
+
+    public void inviteGetRankInfo() {
+        serve(8, "inviteGetRankInfo");
+    }
+
+    public void invitePassReport(int videoId) {
+        serve(8, "invitePassReport", "videoId", videoId);
+    }
+
+    public void getChatList() {
+        serve(12, "getChatList");
+    }
+
+    public void getWeChatInfo(int code) {
+        serve(12, "getWeChatInfo", "code", code);
+    }
+
+    public void getHbGroupMsg(int code, String json) {
+        serve(12, "getHbGroupMsg", "code", code, "json", json);
+    }
+
+    public void getUserSysInfo(String scenary) {
+        serve(12, "getUserSysInfo", "scenary", scenary);
+    }
+
+    public boolean CDKeyIsSupport() {
+        return ConfigVigame.getInstance().getJson().optBoolean("cdKeySupport");
     }
 
     public boolean redeemEnable() {
-        return false;
+        return ConfigVigame.getInstance().getJson().optBoolean("redeemEnable");
     }
 
-    public void reportBalance(int p0, int p1) {
+    public void useCDKey(String cdk) {
+        serve(14, "useCDKey", "cdk", cdk);
     }
 
-    public void reportIntegral(String p0) {
+    public void getDhmInfo(String dhm) {
+        serve(14, "getDhmInfo", "dhm", dhm);
     }
 
-    public void reportUserData(String p0) {
+    public void pvpLogin(String arg1, String arg2, String arg3) {
+        serve(15, "pvpLogin", "arg1", arg1, "arg2", arg2, "arg3", arg3);
     }
 
-    public void sumbitRankData(String p0, int p1, int p2, int p3, int p4) {
+    public void pvpGameStart(String data) {
+        serve(15, "pvpGameStart", "data", data);
     }
 
-    public void upScoreUserData(String p0, String p1) {
+    public void pvpReceiveAward(String data) {
+        serve(15, "pvpReceiveAward", "data", data);
     }
 
-    public void updateWxInfoUserData(String p0, String p1, String p2, String p3) {
+    public void pvpWithDraw(String data) {
+        serve(15, "pvpWithDraw", "data", data);
     }
 
-    public void useCDKey(String p0) {
+    public void pvpAdReport(int videoType) {
+        serve(15, "pvpAdReport", "videoType", videoType);
+    }
+
+    public void pvpWithDrawList(int page, int length) {
+        serve(15, "pvpWithDrawList", "page", page, "length", length);
+    }
+
+    public void pvpBindWX(String arg1, String arg2, String arg3) {
+        serve(15, "pvpBindWX", "arg1", arg1, "arg2", arg2, "arg3", arg3);
+    }
+
+    public void pvpTicketReport(int videoType, int exType) {
+        serve(15, "pvpTicketReport", "videoType", videoType, "exType", exType);
+    }
+
+    public void getQuestionWinConfig() {
+        serve(16, "getQuestionWinConfig");
+    }
+
+    public void getVerForNet() {
+        serve(16, "getVerForNet");
+    }
+
+    public void getSurveyWinConfig() {
+        serve(16, "getSurveyWinConfig");
+    }
+
+    public void getSurveyVerForNet() {
+        serve(16, "getSurveyVerForNet");
+    }
+
+    public int getQuestionResState() {
+        return questionResState;
+    }
+
+    public int getSurveyResState() {
+        return surveyResState;
+    }
+
+    public void openQuestionH5(String code) {
+        openSurveyPage("questionUrl", "Question", code);
+    }
+
+    public void openSurveyH5(String code) {
+        openSurveyPage("surveyUrl", "Survey", code);
+    }
+
+    public void openQuestionnaire(String type) {
+        openSurveyPage("questionUrl", "Question", type);
+    }
+
+    /** Opens the config's survey page for code; closing it posts "<kind>#{"code":code}". */
+    private void openSurveyPage(final String urlKey, final String kind, final String code) {
+        ThreadUtil.runOnUiThread(() -> {
+            Dialog dialog = showWebDialog(ConfigVigame.getInstance().getValue(urlKey) + "?code=" + Uri.encode(code), "");
+            if (dialog != null) {
+                dialog.setOnDismissListener(d -> EventBus.getDefault().post(kind + "#" + featureJson("code", code)));
+            }
+        });
+    }
+
+    public void reportUserData(String data) {
+        serve(23, "reportUserData", "data", data);
+    }
+
+    public void getReportUserData() {
+        serve(23, "getReportUserData");
+    }
+
+    public void upScoreUserData(String user, String score) {
+        serve(23, "upScoreUserData", "user", user, "score", score);
+    }
+
+    public void updateWxInfoUserData(String openid, String nickname, String avatarUrl, String city) {
+        serve(23, "updateWxInfoUserData", "openid", openid, "nickname", nickname, "avatarUrl", avatarUrl, "city", city);
+    }
+
+    public void rankListUserData(String id, String flag) {
+        serve(23, "rankListUserData", "id", id, "flag", flag);
+    }
+
+    public void sumbitRankData(String userId, int level, int score, int usedCoins, int leftCoins) {
+        serve(23, "sumbitRankData", "userId", userId, "level", level, "score", score, "usedCoins", usedCoins, "leftCoins", leftCoins);
+    }
+
+    public void getAccountLevel() {
+        serve(28, "getAccountLevel");
+    }
+
+    public void getAccountInfo() {
+        serve(29, "getAccountInfo");
+    }
+
+    public String getTasksActvitys() {
+        return ConfigVigame.getInstance().getValue("tasksActivitys");
+    }
+
+    // TEMP until merge: showWebDialog (the actions section gives the real one)
+    Dialog showWebDialog(String url, String title) {
+        Dialog dialog = new Dialog(LifecycleManager.getCurrentActivity());
+        android.webkit.WebView web = new android.webkit.WebView(dialog.getContext());
+        web.loadUrl(url);
+        dialog.setTitle(title);
+        dialog.setContentView(web);
+        dialog.show();
+        return dialog;
     }
 
 
