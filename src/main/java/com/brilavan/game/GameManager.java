@@ -10,6 +10,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilavan.core.kinetic.config.ConfigVigame;
+import com.brilavan.game.net.ServerClient;
+import com.brilavan.stub.SocialStub;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -306,35 +310,62 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== Sign-in =====
 
-    public void getUserInfo(int p0, SocialCallBack p1) {
+    private String accountId = "";
+    private String profileId = "";
+
+    public void getUserInfo(int type, SocialCallBack callBack) {
+        String info = SocialStub.isSupported(type) ? SocialStub.getUserInfo() : null;
+        callBack.onResult(info != null, info == null ? "" : info);
     }
 
-    public boolean isSupportSocialAgent(int p0) {
-        return false;
+    public boolean isSupportSocialAgent(int type) {
+        return SocialStub.isSupported(type);
     }
 
-    public void login(int p0, SocialCallBack p1) {
+    public void login(int type, SocialCallBack callBack) {
+        boolean ok = SocialStub.login(context, type);
+        callBack.onResult(ok, ok ? SocialStub.getUserInfo() : "");
     }
 
-    public void loginAndGetUserInfo(int p0, SocialCallBack p1) {
+    public void loginAndGetUserInfo(int type, SocialCallBack callBack) {
+        if (SocialStub.login(context, type)) {
+            getUserInfo(type, callBack);
+        } else {
+            callBack.onResult(false, "");
+        }
     }
 
-    public void openMiniProgram(String p0, String p1) {
+    public void openMiniProgram(String userName, String path) {
+        SocialStub.openMiniProgram(userName, path);
     }
 
-    public void openWxCustomer(String p0, String p1, SocialCallBack p2) {
+    public void openWxCustomer(String corpId, String url, SocialCallBack callBack) {
+        callBack.onResult(true, SocialStub.openCustomer(corpId, url));
     }
 
-    public void profileSignIn(String p0, String p1) {
+    public void profileSignIn(String id, String source) {
+        profileId = id;
+        HashMap<String, String> data = new HashMap<>();
+        data.put("id", id);
+        data.put("source", source);
+        data.put("accountId", accountId);
+        ServerClient.post("/tj/profileSignIn", new JSONObject(data), null);
     }
 
     public void profileSignOff() {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("id", profileId);
+        data.put("accountId", accountId);
+        ServerClient.post("/tj/profileSignOff", new JSONObject(data), null);
+        profileId = "";
     }
 
-    public void setAccountId(String p0) {
+    public void setAccountId(String id) {
+        accountId = id;
     }
 
-    public void share(HashMap<String,String> p0) {
+    public void share(HashMap<String, String> data) {
+        SocialStub.share(data);
     }
 
 
