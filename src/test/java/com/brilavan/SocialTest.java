@@ -69,4 +69,14 @@ public class SocialTest extends GameTestBase {
         scripts();
         assertEquals(1, SocialStub.shared.size());
     }
+
+    @Test
+    public void profileReports() throws Exception {
+        call("setAccountId", "(Ljava/lang/String;)V", "acc7");
+        call("TJProfileSignIn", "(Ljava/lang/String;Ljava/lang/String;)V", "u1", "wx");
+        call("TJProfileSignOff", "()V");
+        assertTrue(await(() -> server.received.size() == 2));
+        assertTrue(server.received.get(0).matches("/tj/profileSignIn \\{(?=.*\"id\":\"u1\")(?=.*\"source\":\"wx\")(?=.*\"accountId\":\"acc7\").*"));
+        assertTrue(server.received.get(1).matches("/tj/profileSignOff \\{(?=.*\"id\":\"u1\")(?=.*\"accountId\":\"acc7\").*"));
+    }
 }
