@@ -1,5 +1,5 @@
 // Stand-in for the game's server: a small HTTP server on this machine. It answers every request with
-// {"code":0,"path":...,"data":<the request's JSON>} and prints what it received.
+// {"code":0,"path":...,"data":<the request's JSON, or the data a test set for the path>} and prints what it received.
 package com.brilavan.stub;
 
 import com.sun.net.httpserver.HttpServer;
@@ -11,12 +11,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GameServerStub {
     private final HttpServer server;
     /** Each request received, as "path body". */
     public final List<String> received = new CopyOnWriteArrayList<>();
+    /** Reply data for a path (JSON), given in place of the request's. */
+    public final Map<String, String> data = new ConcurrentHashMap<>();
 
     /** Starts on a free port of the loopback address. */
     public GameServerStub() throws Exception {
@@ -30,7 +34,7 @@ public class GameServerStub {
             String body = buf.toString(StandardCharsets.UTF_8);
             System.out.println("server received " + path + " " + body);
             received.add(path + " " + body);
-            String data = body.isEmpty() ? "{}" : body;
+            String data = this.data.getOrDefault(path, body.isEmpty() ? "{}" : body);
             byte[] reply = ("{\"code\":0,\"path\":\"" + path + "\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, reply.length);

@@ -1,17 +1,33 @@
 package com.brilavan.game;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilavan.core.common.utils.LogUtil;
+import com.brilavan.core.common.utils.ThreadUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
+import com.brilavan.game.net.ServerClient;
 
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** The SDK's facade: every static method of the game activities hands on to one of these members. */
 public class GameManager implements LifecycleEventObserver {
@@ -340,178 +356,412 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== Server: statistics, config queries, game system, real name, word filter =====
 
-    public void TJChargeResult(String p0) {
+    private static final String ID_CHECK_CODES = "10X98765432";
+    private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    /** Replies of queries without a callback of their own, by path, for the getters. */
+    private final Map<String, String> serverReplies = new ConcurrentHashMap<>();
+    /** The data of initGameConfig's reply. */
+    private volatile JSONObject gameConfig = new JSONObject();
+    private volatile List<String> filterWords = new ArrayList<>();
+    private volatile int authState = 0;
+    private boolean authForceClose = false;
+    private int domainType = 0;
+    private String gameSystemUrl = "";
+    private String gameSystemUrl2 = "";
+
+    /** A JSON object of the given key, value pairs; maps and lists become JSON. */
+    private static JSONObject json(Object... keyValues) {
+        JSONObject data = new JSONObject();
+        try {
+            for (int i = 0; i + 1 < keyValues.length; i += 2) {
+                data.put((String) keyValues[i], JSONObject.wrap(keyValues[i + 1]));
+            }
+        } catch (JSONException e) {
+            LogUtil.e(TAG, "json failed", e);
+        }
+        return data;
     }
 
-    public void TJCustomEvent(String p0) {
+    /** Sends one statistics report: the event's name and its data. */
+    private void report(String name, JSONObject data) {
+        ServerClient.post("/report", json("event", name, "data", data), null);
     }
 
-    public void TJCustomEvent(String p0, HashMap<String,String> p1) {
+    /** Asks the server; without a callback the reply is kept for the getter of that path. */
+    private void query(final String path, JSONObject data, ServerClient.Callback callback) {
+        if (callback == null) {
+            callback = new ServerClient.Callback() {
+                @Override
+                public void onResult(boolean ok, String reply) {
+                    if (ok) {
+                        serverReplies.put(path, reply);
+                    }
+                }
+            };
+        }
+        ServerClient.post(path, data, callback);
     }
 
-    public void TJCustomEvent(String p0, String p1) {
+    /** The "data" object of a server reply, null where the reply has none or reports an error. */
+    private static JSONObject replyData(boolean ok, String reply) {
+        if (!ok) {
+            return null;
+        }
+        try {
+            JSONObject obj = new JSONObject(reply);
+            return obj.optInt("code", -1) == 0 ? obj.optJSONObject("data") : null;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
-    public void TJEventValue(String p0, HashMap<String,String> p1, int p2) {
+    public void TJChargeResult(String orderId) {
+        report("chargeResult", json("orderId", orderId));
     }
 
-    public void TJPay(double p0, double p1, int p2) {
+    public void TJCustomEvent(String eventName) {
+        report(eventName, new JSONObject());
     }
 
-    public void TJPayAndBuy(double p0, String p1, int p2, double p3, int p4) {
+    public void TJCustomEvent(String eventName, HashMap<String,String> data) {
+        report(eventName, json("params", data));
+    }
+
+    public void TJCustomEvent(String eventName, String eventLabel) {
+        report(eventName, json("label", eventLabel));
+    }
+
+    public void TJEventValue(String eventName, HashMap<String,String> data, int value) {
+        report(eventName, json("params", data, "value", value));
+    }
+
+    public void TJPay(double amount, double gameMoney, int payType) {
+        report("pay", json("amount", amount, "gameMoney", gameMoney, "payType", payType));
+    }
+
+    public void TJPayAndBuy(double amount, String item, int number, double price, int payType) {
+        report("payAndBuy", json("amount", amount, "item", item, "number", number, "price", price, "payType", payType));
     }
 
     public int authState() {
-        return 0;
+        return authState;
     }
 
-    public void bonus(String p0, int p1, double p2, int p3) {
+    public void bonus(String item, int number, double price, int way) {
+        report("bonus", json("item", item, "number", number, "price", price, "way", way));
     }
 
-    public void bonus(double p0, int p1) {
+    public void bonus(double amount, int way) {
+        report("bonus", json("amount", amount, "way", way));
     }
 
-    public void buy(String p0, int p1, double p2) {
+    public void buy(String item, int number, double price) {
+        report("buy", json("item", item, "number", number, "price", price));
     }
 
-    public void certification(String p0, String p1) {
+    /** Sends name and id to the server, refused at once (state 2) when the id fails its check. */
+    public void certification(String name, String idNumber) {
+        if (!identityCardVerification(idNumber)) {
+            LogUtil.w(TAG, "certification refused: bad id number");
+            authState = 2;
+            return;
+        }
+        query("/certification", json("name", name, "idNumber", idNumber), new ServerClient.Callback() {
+            @Override
+            public void onResult(boolean ok, String reply) {
+                authState = replyData(ok, reply) != null ? 1 : 2;
+            }
+        });
     }
 
-    public void failLevel(String p0, String p1) {
+    public void failLevel(String level, String score) {
+        report("failLevel", json("level", level, "score", score));
     }
 
-    public void finishLevel(String p0, String p1) {
+    public void finishLevel(String level, String score) {
+        report("finishLevel", json("level", level, "score", score));
     }
 
     public void gameHolidays() {
+        query("/holidays", new JSONObject(), null);
     }
 
-    public void gameSystemBind(String p0, String p1, String p2, String p3, String p4, int p5) {
+    public void gameSystemBind(String appId, String code, String openId, String idCard, String name, int sex) {
+        gameSystem(json("type", "bind", "appId", appId, "code", code, "openId", openId, "idCard", idCard,
+                "name", name, "sex", sex), "");
     }
 
-    public void gameSystemLogin(int p0, String p1, String p2, String p3, String p4, int p5, int p6, int p7, int p8, HashMap<String,String> p9, String p10, String p11, String p12) {
+    public void gameSystemLogin(int type, String bizUrl, String appId, String openId, String sceneId, int os, int vendor, int category, int version, HashMap<String,String> extList, String timeStamp, String nonce, String signature) {
+        sendGameSystemLogin(type, bizUrl, appId, openId, sceneId, os, vendor, category, version, extList, timeStamp, nonce, signature);
     }
 
-    public void gameSystemLogin(int p0, String p1, String p2, String p3, String p4, int p5, int p6, int p7, int p8, String p9, String p10, String p11, String p12) {
+    public void gameSystemLogin(int type, String bizUrl, String appId, String openId, String sceneId, int os, int vendor, int category, int version, String extList, String timeStamp, String nonce, String signature) {
+        sendGameSystemLogin(type, bizUrl, appId, openId, sceneId, os, vendor, category, version, extList, timeStamp, nonce, signature);
     }
 
-    public void gameSystemReport(int p0, String p1, int p2, int p3, int p4, HashMap<String,String> p5, String p6, String p7) {
+    private void sendGameSystemLogin(int type, String bizUrl, String appId, String openId, String sceneId, int os, int vendor, int category, int version, Object extList, String timeStamp, String nonce, String signature) {
+        gameSystem(json("type", type, "bizUrl", bizUrl, "appId", appId, "openId", openId, "sceneId", sceneId, "os", os,
+                "vendor", vendor, "category", category, "version", version, "extList", extList,
+                "timeStamp", timeStamp, "nonce", nonce, "signature", signature), "");
     }
 
-    public void gameSystemReport(int p0, String p1, int p2, int p3, int p4, String p5, String p6, String p7) {
+    public void gameSystemReport(int type, String logic, int code, int status, int cypher, HashMap<String,String> extList, String systemUrl, String tag) {
+        sendGameSystemReport(type, logic, code, status, cypher, extList, systemUrl, tag);
+    }
+
+    public void gameSystemReport(int type, String logic, int code, int status, int cypher, String extList, String systemUrl, String tag) {
+        sendGameSystemReport(type, logic, code, status, cypher, extList, systemUrl, tag);
+    }
+
+    private void sendGameSystemReport(int type, String logic, int code, int status, int cypher, Object extList, String systemUrl, String tag) {
+        gameSystem(json("type", type, "logic", logic, "code", code, "status", status, "cypher", cypher,
+                "extList", extList, "tag", tag), systemUrl);
+    }
+
+    /** A game system request: to url, else to the url the game set, else to the host's game system path. */
+    private void gameSystem(JSONObject data, String url) {
+        if (url == null || url.isEmpty()) {
+            url = gameSystemUrl.isEmpty() ? "/gameSystem" : gameSystemUrl;
+        }
+        try {
+            data.put("url2", gameSystemUrl2);
+        } catch (JSONException e) {
+            LogUtil.e(TAG, "gameSystem failed", e);
+        }
+        query(url, data, null);
     }
 
     public String getAutoNodeInfo() {
-        return "";
+        return serverReplies.getOrDefault("/nodeInfo", "");
     }
 
-    public void getBlackConfig(String p0) {
+    public void getBlackConfig(String id) {
+        query("/blackConfig", json("id", id), null);
     }
 
     public String getCity() {
-        return "";
+        return gameConfig.optString("city", "");
     }
 
     public void getGameNoticeConfig() {
+        query("/gameNotice", new JSONObject(), null);
     }
 
-    public String getHostUrl(String p0, String p1) {
-        return "";
+    public String getHostUrl(String key, String def) {
+        return gameConfig.optString(key, def);
     }
 
     public String getIp() {
-        return "";
+        return gameConfig.optString("ip", "");
     }
 
     public void getLoginNoticeConfig() {
+        query("/loginNotice", new JSONObject(), null);
     }
 
-    public void getMailConfig(String p0) {
+    public void getMailConfig(String id) {
+        query("/mailConfig", json("id", id), null);
     }
 
     public String getUpdateInfo() {
-        return "";
+        return gameConfig.optString("update", "");
     }
 
     public String getXyxConfigString() {
-        return "";
+        return serverReplies.getOrDefault("/xyxConfig", "");
     }
 
     public void hideUpdateWin() {
+        gameConfig.remove("update");
     }
 
-    public boolean identityCardVerification(String p0) {
-        return false;
+    /** An 18-digit id: 17 digits, then the check digit (or X) by the standard weights mod 11. */
+    public boolean identityCardVerification(String idNumber) {
+        if (idNumber == null || idNumber.length() != 18) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            char c = idNumber.charAt(i);
+            if (c < '0' || c > '9') {
+                return false;
+            }
+            sum += (c - '0') * ID_WEIGHTS[i];
+        }
+        return idNumber.charAt(17) == ID_CHECK_CODES.charAt(sum % 11);
     }
 
-    public void initGameConfig(int p0) {
+    /** Asks the server for the game's config; answers GameEvent 4 (reply, the server's code or -1). */
+    public void initGameConfig(int configType) {
+        query("/gameConfig", json("configType", configType, "domainType", domainType), new ServerClient.Callback() {
+            @Override
+            public void onResult(boolean ok, String reply) {
+                int result = -1;
+                if (ok) {
+                    try {
+                        JSONObject obj = new JSONObject(reply);
+                        result = obj.optInt("code", -1);
+                        JSONObject data = obj.optJSONObject("data");
+                        if (result == 0 && data != null) {
+                            gameConfig = data;
+                        }
+                    } catch (JSONException e) {
+                        LogUtil.e(TAG, "initGameConfig reply", e);
+                    }
+                }
+                EventBus.getDefault().post(new GameEvent(4, reply, result));
+            }
+        });
     }
 
-    public void kafkaReport(int p0, String p1) {
+    public void kafkaReport(int level, String data) {
+        report("kafka", json("level", level, "data", data));
     }
 
-    public void onPageEnd(String p0) {
+    public void onPageEnd(String page) {
+        report("pageEnd", json("page", page));
     }
 
-    public void onPageStart(String p0) {
+    public void onPageStart(String page) {
+        report("pageStart", json("page", page));
     }
 
+    /** Opens the real name dialog (name and id) unless already certified; it may be closed only after setAuthForceClose(true). */
     public void openAuth() {
+        if (authState == 1 || activity == null) {
+            return;
+        }
+        ThreadUtil.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                final EditText name = new EditText(activity);
+                name.setHint("name");
+                final EditText idNumber = new EditText(activity);
+                idNumber.setHint("id number");
+                LinearLayout layout = new LinearLayout(activity);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                layout.addView(name);
+                layout.addView(idNumber);
+                new AlertDialog.Builder(activity)
+                        .setTitle("Real name")
+                        .setView(layout)
+                        .setCancelable(authForceClose)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                certification(name.getText().toString(), idNumber.getText().toString());
+                            }
+                        })
+                        .show();
+            }
+        });
     }
 
-    public void pullLaunchAppList(String p0) {
+    public void pullLaunchAppList(String packageName) {
+        query("/launchAppList", json("packageName", packageName), null);
     }
 
-    public void reportAbTestAction(String p0) {
+    public void reportAbTestAction(String action) {
+        report("abTestAction", json("action", action));
     }
 
-    public void reportUserGameInfo(String p0, String p1, int p2, String p3, String p4, String p5, int p6, int p7, String p8) {
+    public void reportUserGameInfo(String userId, String nickName, int level, String vip, String role, String coins, int gold, int diamond, String eventType) {
+        report("userGameInfo", json("userId", userId, "nickName", nickName, "level", level, "vip", vip, "role", role,
+                "coins", coins, "gold", gold, "diamond", diamond, "eventType", eventType));
     }
 
-    public void requestXyxConfig(String p0) {
+    /** Asks the given address for the small games' config, kept for getXyxConfigString. */
+    public void requestXyxConfig(String url) {
+        ServerClient.post(url, new JSONObject(), new ServerClient.Callback() {
+            @Override
+            public void onResult(boolean ok, String reply) {
+                if (ok) {
+                    serverReplies.put("/xyxConfig", reply);
+                }
+            }
+        });
     }
 
-    public void setALiYunUpData(String p0) {
+    public void setALiYunUpData(String data) {
+        report("aliYunUpData", json("data", data));
     }
 
-    public void setAuthForceClose(boolean p0) {
+    public void setAuthForceClose(boolean turnOff) {
+        authForceClose = turnOff;
     }
 
-    public void setCommonParameter(String p0) {
+    public void setCommonParameter(String params) {
+        report("commonParameter", json("params", params));
     }
 
-    public void setDomainType(int p0) {
+    public void setDomainType(int type) {
+        domainType = type;
     }
 
-    public void setGameName(String p0) {
+    public void setGameName(String name) {
+        report("gameName", json("name", name));
     }
 
-    public void setGameSystemUrl(String p0, String p1) {
+    public void setGameSystemUrl(String url, String url2) {
+        gameSystemUrl = url == null ? "" : url;
+        gameSystemUrl2 = url2;
     }
 
-    public void setNodeInfo(String p0) {
+    public void setNodeInfo(String info) {
+        query("/nodeInfo", json("node", info), null);
     }
 
-    public void setSceneName(String p0) {
+    public void setSceneName(String sceneName) {
+        report("sceneName", json("name", sceneName));
     }
 
-    public void setTjParameter(String p0) {
+    public void setTjParameter(String data) {
+        report("tjParameter", json("data", data));
     }
 
-    public void setTrackArtifact(String p0) {
+    public void setTrackArtifact(String data) {
+        report("trackArtifact", json("data", data));
     }
 
-    public void startLevel(String p0) {
+    public void startLevel(String level) {
+        report("startLevel", json("level", level));
     }
 
-    public void use(String p0, int p1, double p2) {
+    public void use(String item, int number, double price) {
+        report("use", json("item", item, "number", number, "price", price));
     }
 
-    public String wordFilter(String p0) {
-        return "";
+    /** Masks each word of the server's list with one '*' a character. */
+    public String wordFilter(String text) {
+        if (text == null) {
+            return "";
+        }
+        for (String word : filterWords) {
+            text = text.replace(word, "*".repeat(word.length()));
+        }
+        return text;
     }
 
+    /** Fetches the word list ("words" in the reply's data) from the server. */
     public void wordFilterUpdate() {
+        query("/wordFilter", new JSONObject(), new ServerClient.Callback() {
+            @Override
+            public void onResult(boolean ok, String reply) {
+                JSONObject data = replyData(ok, reply);
+                JSONArray words = data == null ? null : data.optJSONArray("words");
+                if (words == null) {
+                    LogUtil.w(TAG, "wordFilterUpdate failed: " + reply);
+                    return;
+                }
+                List<String> list = new ArrayList<>();
+                for (int i = 0; i < words.length(); i++) {
+                    if (!words.optString(i).isEmpty()) {
+                        list.add(words.optString(i));
+                    }
+                }
+                filterWords = list;
+            }
+        });
     }
 
 

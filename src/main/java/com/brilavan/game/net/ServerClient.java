@@ -24,7 +24,7 @@ public class ServerClient {
         void onResult(boolean ok, String reply);
     }
 
-    /** Posts data to host + path; the callback may be null. */
+    /** Posts data to host + path (or to path itself where it is a whole http address); the callback may be null. */
     public static void post(final String path, final JSONObject data, final Callback callback) {
         executor.execute(new Runnable() {
             @Override
@@ -46,7 +46,7 @@ public class ServerClient {
     }
 
     private static String request(String path, String body) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(ConfigVigame.getInstance().getValue("host") + path).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(path.startsWith("http") ? path : ConfigVigame.getInstance().getValue("host") + path).openConnection();
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(10000);
         conn.setRequestMethod("POST");
