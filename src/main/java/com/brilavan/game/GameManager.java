@@ -1,17 +1,47 @@
 package com.brilavan.game;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Rect;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.WindowInsets;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilavan.core.common.utils.LogUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.security.MessageDigest;
 import java.util.HashMap;
+import java.util.UUID;
 
 /** The SDK's facade: every static method of the game activities hands on to one of these members. */
 public class GameManager implements LifecycleEventObserver {
@@ -741,176 +771,314 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== App and device info, config and switches =====
 
+    private static final String PREFS = "game_device";
+
+    /** The window's cutout, null where it has none (or before Android 9). */
+    private DisplayCutout cutout() {
+        if (Build.VERSION.SDK_INT < 28 || activity == null) {
+            return null;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets == null ? null : insets.getDisplayCutout();
+    }
+
     public boolean checkHasCutout() {
-        return false;
+        return cutout() != null;
+    }
+
+    /** The part of the window that no cutout covers, in pixels. */
+    public String getScreenSafeRect() {
+        View decor = activity.getWindow().getDecorView();
+        Rect rect = new Rect(0, 0, decor.getWidth(), decor.getHeight());
+        DisplayCutout cutout = cutout();
+        if (cutout != null) {
+            rect.left += cutout.getSafeInsetLeft();
+            rect.top += cutout.getSafeInsetTop();
+            rect.right -= cutout.getSafeInsetRight();
+            rect.bottom -= cutout.getSafeInsetBottom();
+        }
+        try {
+            return new JSONObject().put("left", rect.left).put("top", rect.top)
+                    .put("right", rect.right).put("bottom", rect.bottom).toString();
+        } catch (JSONException e) {
+            return "";
+        }
     }
 
     public String getAndroidId() {
-        return "";
+        return emptyIfNull(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+    }
+
+    private static String emptyIfNull(String s) {
+        return s == null ? "" : s;
     }
 
     public String getAppKey() {
-        return "";
+        return ConfigVigame.getInstance().getValue("appkey");
     }
 
     public String getAppName() {
-        return "";
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
     public String getAppid() {
-        return "";
+        return ConfigVigame.getInstance().getValue("appid");
     }
 
     public boolean getAuditSwitch() {
-        return false;
+        return ConfigVigame.getInstance().getJson().optBoolean("auditSwitch");
     }
 
-    public int getButtonType(int p0) {
-        return 0;
+    /** The button type the config gives the position. */
+    public int getButtonType(int pos) {
+        JSONObject types = ConfigVigame.getInstance().getJson().optJSONObject("buttonType");
+        return types == null ? 0 : types.optInt(String.valueOf(pos));
     }
 
     public String getBuyChannel() {
-        return "";
+        return ConfigVigame.getInstance().getValue("buychannel");
     }
 
     public String getBuyUserId() {
-        return "";
+        return ConfigVigame.getInstance().getValue("buyuserid");
     }
 
     public String getCLsn() {
-        return "";
+        return ConfigVigame.getInstance().getValue("clsn");
     }
 
     public String getChannel() {
-        return "";
+        return ConfigVigame.getInstance().getValue("channel");
     }
 
+    /** The last battery state the system told: 1 charging or full, else 0. */
     public int getChargeStatus() {
-        return 0;
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int status = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL ? 1 : 0;
     }
 
-    public String getConfigValue(String p0) {
-        return "";
+    public String getConfigValue(String key) {
+        return ConfigVigame.getInstance().getValue(key);
     }
 
-    public String getConfigVigameValue(String p0) {
-        return "";
+    public String getConfigVigameValue(String key) {
+        return ConfigVigame.getInstance().getValue(key);
     }
 
+    /** Battery level in percent, 0 where the system has not told it. */
     public int getCurBatteryLev() {
-        return 0;
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int scale = battery == null ? 0 : battery.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
+        return scale <= 0 ? 0 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / scale;
     }
 
-    public String getCustomSwitch(String p0) {
-        return "";
+    public String getCustomSwitch(String code) {
+        JSONObject switches = ConfigVigame.getInstance().getJson().optJSONObject("customSwitch");
+        return switches == null ? "" : switches.optString(code, "");
     }
 
     public String getDnid() {
-        return "";
+        return ConfigVigame.getInstance().getValue("dnid");
     }
 
     public long getElapsedRealtime() {
-        return 0;
+        return SystemClock.elapsedRealtime();
+    }
+
+    private boolean hasPermission(String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    private String phoneId(boolean subscriber) {
+        if (!hasPermission(Manifest.permission.READ_PHONE_STATE)) {
+            return "";
+        }
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        try {
+            return emptyIfNull(subscriber ? tm.getSubscriberId() : tm.getDeviceId());
+        } catch (SecurityException e) {
+            // from Android 10 on, only system apps may read them
+            return "";
+        }
     }
 
     public String getImei() {
-        return "";
+        return phoneId(false);
     }
 
     public String getImsi() {
-        return "";
+        return phoneId(true);
     }
 
+    /** 1 on HarmonyOS (its build class names the brand), else 0. */
     public int getIsHarmonyOs() {
-        return 0;
+        try {
+            Class<?> buildEx = Class.forName("com.huawei.system.BuildEx");
+            return "harmony".equalsIgnoreCase(String.valueOf(buildEx.getMethod("getOsBrand").invoke(buildEx))) ? 1 : 0;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
+    /** The launch intent's extras as a JSON object, with its data address as "data". */
     public String getLaunchOption() {
-        return "";
+        Intent intent = activity.getIntent();
+        JSONObject option = new JSONObject();
+        try {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    option.put(key, String.valueOf(extras.get(key)));
+                }
+            }
+            if (intent.getData() != null) {
+                option.put("data", intent.getDataString());
+            }
+        } catch (JSONException e) {
+            LogUtil.e(TAG, "getLaunchOption", e);
+        }
+        return option.toString();
     }
 
     public String getLsn() {
-        return "";
+        return ConfigVigame.getInstance().getValue("lsn");
     }
 
     public int getMarketType() {
-        return 0;
+        return ConfigVigame.getInstance().getJson().optInt("marketType");
     }
 
     public int getMusicVolume() {
-        return 0;
+        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return am.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
-    public String getNativeData(String p0) {
-        return "";
+    public String getNativeData(String key) {
+        JSONObject data = ConfigVigame.getInstance().getJson().optJSONObject("nativeData");
+        return data == null ? "" : data.optString(key, "");
     }
 
+    /** 0 no network, 1 Wi-Fi, 2 other (mobile and the rest). */
+    @SuppressLint("MissingPermission")
     public int getNetState() {
-        return 0;
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return 0;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
     }
 
+    /** The OAID where the system offers it (MIUI's id provider); other devices give it only through vendor SDKs. */
     public String getOaid() {
-        return "";
+        try {
+            Class<?> provider = Class.forName("com.android.id.impl.IdProviderImpl");
+            Object oaid = provider.getMethod("getOAID", Context.class).invoke(provider.newInstance(), context);
+            return oaid == null ? "" : oaid.toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public String getOpenGLVersion() {
-        return "";
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return am.getDeviceConfigurationInfo().getGlEsVersion();
     }
 
     public String getPkgName() {
-        return "";
+        return context.getPackageName();
     }
 
     public String getPrjid() {
-        return "";
+        return ConfigVigame.getInstance().getValue("prjid");
     }
 
     public String getRedPacketSwitch() {
-        return "";
+        return ConfigVigame.getInstance().getValue("redPacketSwitch");
     }
 
-    public String getScreenSafeRect() {
-        return "";
-    }
-
+    /** Hex MD5 of the package's first signature, empty if it has none. */
+    @SuppressWarnings("deprecation")
     public String getSignature() {
-        return "";
+        try {
+            Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures == null || signatures.length == 0) {
+                return "";
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(signatures[0].toByteArray())) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            LogUtil.e(TAG, "getSignature", e);
+            return "";
+        }
     }
 
     public String getSubChannel() {
-        return "";
+        return ConfigVigame.getInstance().getValue("subchannel");
     }
 
+    /** A random id made on first use and kept in the app's preferences. */
     public String getUuid() {
-        return "";
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String uuid = prefs.getString("uuid", "");
+        if (uuid.isEmpty()) {
+            uuid = UUID.randomUUID().toString();
+            prefs.edit().putString("uuid", uuid).apply();
+        }
+        return uuid;
     }
 
     public String getVerName() {
-        return "";
+        try {
+            return emptyIfNull(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
+    /** The connected Wi-Fi's name, empty where there is none or it is hidden from the app. */
+    @SuppressLint("MissingPermission")
     public String getWifiSSID() {
-        return "";
+        WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wm.getConnectionInfo();
+        String ssid = info == null ? null : info.getSSID();
+        if (ssid == null || WifiManager.UNKNOWN_SSID.equals(ssid)) {
+            return "";
+        }
+        return ssid.replace("\"", "");
     }
 
-    public boolean isExistModule(String p0) {
+    public boolean isExistModule(String name) {
+        JSONArray modules = ConfigVigame.getInstance().getJson().optJSONArray("modules");
+        for (int i = 0; modules != null && i < modules.length(); i++) {
+            if (modules.optString(i).equals(name)) {
+                return true;
+            }
+        }
         return false;
     }
 
     public boolean isMoreGameBtn() {
-        return false;
+        return ConfigVigame.getInstance().getJson().optBoolean("moreGameBtn");
     }
 
     public boolean isPatch() {
-        return false;
+        return ConfigVigame.getInstance().getJson().optBoolean("patch");
     }
 
     public boolean isSupportExit() {
-        return false;
+        return ConfigVigame.getInstance().getJson().optBoolean("supportExit");
     }
 
+    /** The whole config as a JSON string. */
     public String nativeGetConfigString() {
-        return "";
+        return ConfigVigame.getInstance().getJson().toString();
     }
 
 
