@@ -775,7 +775,7 @@ public class GameManager implements LifecycleEventObserver {
 
     /** The window's cutout, null where it has none (or before Android 9). */
     private DisplayCutout cutout() {
-        if (Build.VERSION.SDK_INT < 28 || activity == null) {
+        if (Build.VERSION.SDK_INT < 28) {
             return null;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
