@@ -1,17 +1,44 @@
 package com.brilavan.game;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilavan.core.common.utils.LogUtil;
+import com.brilavan.core.common.utils.ThreadUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
+import java.util.Map;
 
 /** The SDK's facade: every static method of the game activities hands on to one of these members. */
 public class GameManager implements LifecycleEventObserver {
@@ -916,115 +943,286 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== Android actions, web pages and logging =====
 
-    public void OpenWebGLGame(String p0) {
+    private static final long SHOCK_TIME = 100;
+
+    public void OpenWebGLGame(String url) {
+        openActivityWeb(url, "");
     }
 
     public void applicationExit() {
+        activity.finish();
     }
 
     public void closeAccount() {
+        showWebDialog(page("closeAccount"), "Close account");
     }
 
-    public void d(String p0, String p1) {
+    public void d(String tag, String msg) {
+        LogUtil.d(tag, msg);
     }
 
-    public void downloadApp(String p0) {
+    public void downloadApp(String packageName) {
+        startIntent(marketIntent(packageName));
     }
 
-    public String getAssetsFileData(String p0) {
-        return "";
+    public String getAssetsFileData(String name) {
+        try (InputStream in = context.getAssets().open(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            LogUtil.e(TAG, "read asset " + name + " failed", e);
+            return "";
+        }
     }
 
-    public boolean grantedPermission(String p0) {
-        return false;
+    public boolean grantedPermission(String enumType) {
+        return context.checkPermission(permission(enumType), Process.myPid(), Process.myUid())
+                == PackageManager.PERMISSION_GRANTED;
     }
 
-    public void notifyNotification(int p0, String p1, long p2, int p3, HashMap<String,String> p4) {
+    /** Shows the notification after time ms; sound 1 with the default sound; data go to the game as launch extras. */
+    public void notifyNotification(final int id, final String body, long time, final int sound,
+                                   final HashMap<String,String> data) {
+        mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                postNotification(id, body, sound, data);
+            }
+        }, time);
     }
 
     public void openActivityNotice() {
+        showWebDialog(page("notice"), "Notice");
     }
 
     public void openActivityPage() {
+        showWebDialog(page("activity"), "Activity");
     }
 
-    public void openActivityWeb(String p0, String p1) {
+    public void openActivityWeb(String url, String title) {
+        Intent intent = new Intent(activity, WebActivity.class);
+        intent.putExtra(WebActivity.EXTRA_URL, url);
+        intent.putExtra(WebActivity.EXTRA_TITLE, title);
+        activity.startActivity(intent);
     }
 
     public void openAppraise() {
+        startIntent(marketIntent(""));
     }
 
-    public void openClientCenter(String p0, String p1, boolean p2) {
+    /** The client center page with params added to its query, titled name; flag opens it as an activity. */
+    public void openClientCenter(final String params, final String name, final boolean flag) {
+        String url = page("clientCenter");
+        if (!TextUtils.isEmpty(params)) {
+            url += (url.contains("?") ? "&" : "?") + params;
+        }
+        final String address = url;
+        ThreadUtil.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (flag) {
+                    openActivityWeb(address, name);
+                } else {
+                    showWebDialog(address, name);
+                }
+            }
+        });
     }
 
-    public int openDeepLink(String p0) {
-        return 0;
+    public int openDeepLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.trim()));
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            return 0;
+        }
+        return startIntent(intent) ? 1 : 0;
     }
 
-    public void openDialogWeb(String p0, String p1) {
+    public void openDialogWeb(String url, String title) {
+        showWebDialog(url, title);
     }
 
     public void openExitGame() {
+        new AlertDialog.Builder(activity).setMessage("Exit the game?")
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        applicationExit();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null).show();
     }
 
     public void openFeedback() {
+        showWebDialog(page("feedback"), "Feedback");
     }
 
-    public void openFeedback(String p0) {
+    public void openFeedback(String code) {
+        showWebDialog(Uri.parse(page("feedback")).buildUpon().appendQueryParameter("code", code).toString(),
+                "Feedback");
     }
 
-    public void openFeedback(String p0, String p1) {
+    public void openFeedback(String openId, String title) {
+        showWebDialog(Uri.parse(page("feedback")).buildUpon().appendQueryParameter("openId", openId).toString(),
+                title);
     }
 
-    public void openInnerUrl(String p0) {
+    public void openInnerUrl(String url) {
+        showWebDialog(url, "");
     }
 
-    public void openMarket(String p0) {
+    public void openMarket(String packageName) {
+        startIntent(marketIntent(packageName));
     }
 
-    public void openMarketPlus(String p0, String p1) {
+    /** The market page of the package in userData, through a chooser of the markets titled title. */
+    public void openMarketPlus(String userData, String title) {
+        startIntent(Intent.createChooser(marketIntent(userData), title));
     }
 
     public void openMoreGame() {
+        startIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://search?q=pub:" + Uri.encode(ConfigVigame.getInstance().getValue("publisher")))));
     }
 
     public boolean openNotificationSettings() {
-        return false;
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= 26) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null));
+        }
+        return startIntent(intent);
     }
 
     public void openPrivacyPolicy() {
+        showWebDialog(page("privacyPolicy"), "Privacy policy");
     }
 
     public void openRank() {
+        showWebDialog(page("rank"), "Rank");
     }
 
-    public void openUrl(String p0) {
+    public void openUrl(String url) {
+        startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public void openUserAgreement() {
+        showWebDialog(page("userAgreement"), "User agreement");
     }
 
     public void openUserAgreementByWeb() {
+        openUrl(page("userAgreement"));
     }
 
     public void openUserAgreementNoCompany() {
+        showWebDialog(page("userAgreementNoCompany"), "User agreement");
     }
 
-    public void requestPermissions(String p0) {
+    public void requestPermissions(String enumType) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            activity.requestPermissions(new String[]{permission(enumType)}, 1);
+        }
     }
 
-    public void setDebug(boolean p0) {
+    public void setDebug(boolean isDebug) {
+        LogUtil.setLogFlag(isDebug);
     }
 
-    public void setLogFlag(boolean p0) {
+    public void setLogFlag(boolean flag) {
+        LogUtil.setLogFlag(flag);
     }
 
     public void shockPhone() {
+        shockPhoneTime(SHOCK_TIME);
     }
 
-    public void shockPhoneTime(long p0) {
+    public void shockPhoneTime(long time) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            vibrator.vibrate(VibrationEffect.createOneShot(time, VibrationEffect.DEFAULT_AMPLITUDE));
+        } else {
+            vibrator.vibrate(time);
+        }
     }
 
-    public void showToast(String p0) {
+    public void showToast(String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows a dialog with the title over a WebView on url; the survey and integral pages use it too. */
+    Dialog showWebDialog(String url, String title) {
+        final Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
+        dialog.setContentView(WebActivity.page(activity, title, WebActivity.newWebView(activity, url),
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                }));
+        dialog.show();
+        return dialog;
+    }
+
+    /** A page's address from the config's "pages". */
+    private static String page(String key) {
+        JSONObject pages = ConfigVigame.getInstance().getJson().optJSONObject("pages");
+        return pages == null ? "" : pages.optString(key, "");
+    }
+
+    /** "CAMERA" to android.permission.CAMERA and so on. */
+    private static String permission(String enumType) {
+        return "android.permission." + enumType;
+    }
+
+    /** The market page of the package, this app's where none is given. */
+    private Intent marketIntent(String packageName) {
+        String id = TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName;
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
+    }
+
+    private boolean startIntent(Intent intent) {
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            LogUtil.e(TAG, "no app for " + intent, e);
+            return false;
+        }
+    }
+
+    private void postNotification(int id, String body, int sound, HashMap<String,String> data) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent intent = new Intent(context, activity.getClass());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (data != null) {
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
+        }
+        PendingIntent pending = PendingIntent.getActivity(context, id, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String label = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            String channelId = sound == 1 ? "game" : "game_silent";
+            NotificationChannel channel = new NotificationChannel(channelId, label, NotificationManager.IMPORTANCE_DEFAULT);
+            if (sound != 1) {
+                channel.setSound(null, null);
+            }
+            manager.createNotificationChannel(channel);
+            builder = new Notification.Builder(context, channelId);
+        } else {
+            builder = new Notification.Builder(context).setDefaults(sound == 1 ? Notification.DEFAULT_SOUND : 0);
+        }
+        int icon = context.getApplicationInfo().icon;
+        builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.sym_def_app_icon).setContentTitle(label)
+                .setContentText(body).setContentIntent(pending).setAutoCancel(true);
+        manager.notify(id, builder.build());
     }
 }
