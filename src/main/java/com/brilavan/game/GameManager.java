@@ -4,12 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilavan.ad.common.ADParam;
+import com.brilavan.ad.common.SDKManager;
+import com.brilavan.ad.nat.base.BaseNativeView;
+import com.brilavan.ad.nat.view.NewNativeYuansView;
+import com.brilavan.core.common.utils.LogUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
+import com.brilavan.game.net.ServerClient;
+import com.brilavan.stub.AdNetworkStub;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -73,71 +85,181 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== Ads =====
 
-    public void closeAd(String p0) {
+    /** The height NewNativeYuansView gives a banner, in pixels. */
+    private static final int BANNER_HEIGHT = 200;
+    /** The native ads shown, by position name. */
+    private final HashMap<String, BaseNativeView> adViews = new HashMap<>();
+    private int hideAdFlag = 0;
+
+    /** The ad position's config entry, or null. */
+    private JSONObject adPosition(String adName) {
+        JSONArray ads = ConfigVigame.getInstance().getJson().optJSONArray("ads");
+        for (int i = 0; ads != null && i < ads.length(); i++) {
+            JSONObject ad = ads.optJSONObject(i);
+            if (ad != null && ad.optString("name").equals(adName)) {
+                return ad;
+            }
+        }
+        return null;
     }
 
-    public void closeAutoPos(String p0) {
+    private ADParam adParam(String adName) {
+        JSONObject position = adPosition(adName);
+        ADParam param = new ADParam(position == null ? new JSONObject() : position);
+        param.setValue("name", adName);
+        return param;
     }
 
-    public void closeMSGAD(String p0) {
+    private void openAd(final ADParam param) {
+        final String adName = param.getPositionName();
+        switch (param.getOpenType()) {
+            case "":
+                param.openFail("-1", "no ad position " + adName, "", "");
+                break;
+            case "plaque":
+            case "banner":
+            case "msg":
+                closeAd(adName);
+                BaseNativeView view = new NewNativeYuansView(SDKManager.getInstance().getCurrentActivity(),
+                        AdNetworkStub.loadNative(param));
+                if (view.show()) {
+                    adViews.put(adName, view);
+                    if (hideAdFlag != 0) {
+                        view.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            default:
+                AdNetworkStub.showFullScreen(new AdNetworkStub.FullScreenListener() {
+                    @Override
+                    public void onShow() {
+                        LogUtil.i(TAG, "ad shown: " + adName);
+                    }
+
+                    @Override
+                    public void onClose(boolean watched) {
+                        param.report(3, watched ? 0 : 1);
+                    }
+                });
+        }
     }
 
-    public void exposure(String p0, String p1) {
+    /** Opens the ad at the given width, height and x, y, over the config's. */
+    public void openAd(String adName, int width, int height, int x, int y) {
+        ADParam param = adParam(adName);
+        param.setValue("width", "" + width);
+        param.setValue("height", "" + height);
+        param.setValue("x", "" + x);
+        param.setValue("y", "" + y);
+        openAd(param);
     }
 
-    public String getAdPositionParam(String p0, String p1) {
-        return "";
+    private void reportAd(String path, String adName, String key, Object value) {
+        try {
+            ServerClient.post(path, new JSONObject().put("adName", adName).put(key, value), null);
+        } catch (JSONException e) {
+            LogUtil.e(TAG, "report " + path + " failed", e);
+        }
     }
 
-    public int getBannerHeight(String p0) {
-        return 0;
+    public void closeAd(String adName) {
+        BaseNativeView view = adViews.remove(adName);
+        if (view != null) {
+            view.closeAd();
+        }
+    }
+
+    public void closeAutoPos(String adName) {
+        closeAd(adName);
+    }
+
+    public void closeMSGAD(String adName) {
+        closeAd(adName);
+    }
+
+    public void exposure(String adName, String type) {
+        reportAd("/ad/exposure", adName, "type", type);
+    }
+
+    public String getAdPositionParam(String adName, String key) {
+        JSONObject position = adPosition(adName);
+        return position == null ? "" : position.optString(key);
+    }
+
+    public int getBannerHeight(String adName) {
+        return "banner".equals(getAdPositionParam(adName, "type")) ? BANNER_HEIGHT : 0;
     }
 
     public int getHideAdFlag() {
-        return 0;
+        return hideAdFlag;
     }
 
     public int getVideoLimitOpenNum() {
-        return 0;
+        return ConfigVigame.getInstance().getJson().optInt("video_limit_num");
     }
 
-    public boolean isAdBeOpenInLevel(String p0, int p1) {
+    public boolean isAdBeOpenInLevel(String adName, int level) {
+        JSONObject position = adPosition(adName);
+        return position != null && level >= position.optInt("level");
+    }
+
+    public boolean isAdReady(String adName) {
+        return adPosition(adName) != null;
+    }
+
+    public boolean isAdTypeExist(String adType) {
+        JSONArray ads = ConfigVigame.getInstance().getJson().optJSONArray("ads");
+        for (int i = 0; ads != null && i < ads.length(); i++) {
+            JSONObject ad = ads.optJSONObject(i);
+            if (ad != null && ad.optString("type").equals(adType)) {
+                return true;
+            }
+        }
         return false;
     }
 
-    public boolean isAdReady(String p0) {
-        return false;
+    public void openAd(String adName) {
+        openAd(adParam(adName));
     }
 
-    public boolean isAdTypeExist(String p0) {
-        return false;
+    public void openAutoPos(String adName) {
+        openAd(adName);
     }
 
-    public void openAd(String p0) {
+    /** A msg ad of the given width placed at x, y; its height follows its content. */
+    public void openYsAd(String adName, int width, int x, int y) {
+        openAd(adName, width, 0, x, y);
     }
 
-    public void openAd(String p0, int p1, int p2, int p3, int p4) {
+    /** A msg ad whose width and height are held to limitSize at most (where limitSize > 0). */
+    public void openYsAdLimitSize(String adName, int width, int height, int x, int y, int limitSize) {
+        if (limitSize > 0) {
+            width = Math.min(width, limitSize);
+            height = Math.min(height, limitSize);
+        }
+        openAd(adName, width, height, x, y);
     }
 
-    public void openAutoPos(String p0) {
+    /** Hides (flag 1) or shows (0) every native ad. */
+    public void setHideAdFlag(int flag) {
+        hideAdFlag = flag;
+        for (BaseNativeView view : adViews.values()) {
+            view.setVisibility(flag != 0 ? View.GONE : View.VISIBLE);
+        }
     }
 
-    public void openYsAd(String p0, int p1, int p2, int p3) {
+    public void showMsgAD(String adName, String tag) {
+        LogUtil.d(TAG, "showMsgAD " + adName + " " + tag);
+        openAd(adName);
     }
 
-    public void openYsAdLimitSize(String p0, int p1, int p2, int p3, int p4, int p5) {
-    }
-
-    public void setHideAdFlag(int p0) {
-    }
-
-    public void showMsgAD(String p0, String p1) {
-    }
-
+    /** Reads the ad positions from the config again. */
     public void updateADCfg() {
+        ConfigVigame.getInstance().load(context);
     }
 
-    public void xyxAdClickExposure(boolean p0, String p1) {
+    public void xyxAdClickExposure(boolean result, String adName) {
+        reportAd("/ad/xyxClick", adName, "result", result);
     }
 
 
