@@ -111,13 +111,11 @@ public class AdsTest extends GameTestBase {
         assertEquals(94 - 40, lp(ad).topMargin);
         call("openYsAd", OPEN_YS, "time_ad2", "100", "80", "0", "0", "0");
         assertEquals(376 - 40, lp(ad()).topMargin);
-    }
 
-    @Test
-    public void msgAdInLandscapeGoesLeft() throws Exception {
+        // landscape: time_ad1 goes left
         RuntimeEnvironment.setQualifiers("+land");
         call("openYsAd", OPEN_YS, "time_ad1", "100", "80", "0", "0", "0");
-        View ad = ad();
+        ad = ad();
         assertEquals(470 / 5 - 50, lp(ad).leftMargin);
         assertEquals(320 / 2 - 40, lp(ad).topMargin);
     }

@@ -91,16 +91,20 @@ public class GameManager implements LifecycleEventObserver {
     private final HashMap<String, BaseNativeView> adViews = new HashMap<>();
     private int hideAdFlag = 0;
 
-    /** The ad position's config entry, or null. */
-    private JSONObject adPosition(String adName) {
+    /** The first ad position in the config whose key has this value, or null. */
+    private JSONObject adPosition(String key, String value) {
         JSONArray ads = ConfigVigame.getInstance().getJson().optJSONArray("ads");
         for (int i = 0; ads != null && i < ads.length(); i++) {
             JSONObject ad = ads.optJSONObject(i);
-            if (ad != null && ad.optString("name").equals(adName)) {
+            if (ad != null && ad.optString(key).equals(value)) {
                 return ad;
             }
         }
         return null;
+    }
+
+    private JSONObject adPosition(String adName) {
+        return adPosition("name", adName);
     }
 
     private ADParam adParam(String adName) {
@@ -208,14 +212,7 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public boolean isAdTypeExist(String adType) {
-        JSONArray ads = ConfigVigame.getInstance().getJson().optJSONArray("ads");
-        for (int i = 0; ads != null && i < ads.length(); i++) {
-            JSONObject ad = ads.optJSONObject(i);
-            if (ad != null && ad.optString("type").equals(adType)) {
-                return true;
-            }
-        }
-        return false;
+        return adPosition("type", adType) != null;
     }
 
     public void openAd(String adName) {
