@@ -1587,18 +1587,6 @@ public class GameManager implements LifecycleEventObserver {
         return ConfigVigame.getInstance().getValue("tasksActivitys");
     }
 
-    // TEMP until merge: showWebDialog (the actions section gives the real one)
-    Dialog showWebDialog(String url, String title) {
-        Dialog dialog = new Dialog(LifecycleManager.getCurrentActivity());
-        android.webkit.WebView web = new android.webkit.WebView(dialog.getContext());
-        web.loadUrl(url);
-        dialog.setTitle(title);
-        dialog.setContentView(web);
-        dialog.show();
-        return dialog;
-    }
-
-
     // ===== App and device info, config and switches =====
 
     private static final String PREFS = "game_device";
