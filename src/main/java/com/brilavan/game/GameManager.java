@@ -56,6 +56,7 @@ import com.brilavan.ad.common.ADParam;
 import com.brilavan.ad.common.SDKManager;
 import com.brilavan.ad.nat.base.BaseNativeView;
 import com.brilavan.ad.nat.view.NewNativeYuansView;
+import com.brilavan.core.common.utils.IOUtil;
 import com.brilavan.core.common.utils.LogUtil;
 import com.brilavan.core.common.utils.ThreadUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
@@ -69,7 +70,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -685,13 +685,8 @@ public class GameManager implements LifecycleEventObserver {
 
     /** Sends the game's pay result to the game's server. */
     public void reportPayResult(String orderId, int payType, int money, int payState) {
-        Map<String, String> data = new HashMap<>();
-        data.put("appid", ConfigVigame.getInstance().getValue("appid"));
-        data.put("orderId", orderId);
-        data.put("payType", String.valueOf(payType));
-        data.put("money", String.valueOf(money));
-        data.put("payState", String.valueOf(payState));
-        ServerClient.post("/pay/report", new JSONObject(data), null);
+        ServerClient.post("/pay/report", json("appid", ConfigVigame.getInstance().getValue("appid"), "orderId", orderId,
+                "payType", payType, "money", money, "payState", payState), null);
     }
 
     public void setConsumeOrderSwitch(boolean consume) {
@@ -765,18 +760,11 @@ public class GameManager implements LifecycleEventObserver {
 
     public void profileSignIn(String id, String source) {
         profileId = id;
-        HashMap<String, String> data = new HashMap<>();
-        data.put("id", id);
-        data.put("source", source);
-        data.put("accountId", accountId);
-        ServerClient.post("/tj/profileSignIn", new JSONObject(data), null);
+        ServerClient.post("/tj/profileSignIn", json("id", id, "source", source, "accountId", accountId), null);
     }
 
     public void profileSignOff() {
-        HashMap<String, String> data = new HashMap<>();
-        data.put("id", profileId);
-        data.put("accountId", accountId);
-        ServerClient.post("/tj/profileSignOff", new JSONObject(data), null);
+        ServerClient.post("/tj/profileSignOff", json("id", profileId, "accountId", accountId), null);
         profileId = "";
     }
 
@@ -1210,8 +1198,8 @@ public class GameManager implements LifecycleEventObserver {
 
     /** Sends action's request (name, value pairs) to the server and answers through GameEvent type in its shape. */
     private void serve(final int type, final String action, Object... params) {
-        ServerClient.post("/" + action, featureJson(params), (ok, reply) -> {
-            String data = ok ? reply : featureJson("code", -1, "msg", reply).toString();
+        ServerClient.post("/" + action, json(params), (ok, reply) -> {
+            String data = ok ? reply : json("code", -1, "msg", reply).toString();
             int status = ok ? 0 : 1;
             Object[] objs;
             switch (type) {
@@ -1220,7 +1208,8 @@ public class GameManager implements LifecycleEventObserver {
                     objs = new Object[]{String.valueOf(status), data.replace("\\", "\\\\").replace("\"", "\\\"")};
                     break;
                 case 14:
-                    objs = new Object[]{replyData(reply).optString("price"), String.valueOf(status), data};
+                    JSONObject replyData = replyData(ok, reply);
+                    objs = new Object[]{replyData == null ? "" : replyData.optString("price"), String.valueOf(status), data};
                     break;
                 case 16:
                     if (action.contains("Survey")) {
@@ -1246,30 +1235,8 @@ public class GameManager implements LifecycleEventObserver {
 
     /** Cash (GameEvent 5) answers with the request's tag. */
     private void cash(final int tag, String action, Object... params) {
-        ServerClient.post("/" + action, featureJson(params), (ok, reply) -> EventBus.getDefault().post(
-                new GameEvent(5, tag, ok ? 0 : 1, ok ? reply : featureJson("code", -1, "msg", reply).toString())));
-    }
-
-    private static JSONObject featureJson(Object... params) {
-        JSONObject json = new JSONObject();
-        try {
-            for (int i = 0; i < params.length; i += 2) {
-                json.put((String) params[i], params[i + 1]);
-            }
-        } catch (JSONException e) {
-            LogUtil.e(TAG, "request data", e);
-        }
-        return json;
-    }
-
-    /** The "data" object of the server's reply, empty where it has none. */
-    private static JSONObject replyData(String reply) {
-        try {
-            JSONObject data = new JSONObject(reply).optJSONObject("data");
-            return data != null ? data : new JSONObject();
-        } catch (JSONException e) {
-            return new JSONObject();
-        }
+        ServerClient.post("/" + action, json(params), (ok, reply) -> EventBus.getDefault().post(
+                new GameEvent(5, tag, ok ? 0 : 1, ok ? reply : json("code", -1, "msg", reply).toString())));
     }
 
     public void getCashConfig() {
@@ -1306,9 +1273,10 @@ public class GameManager implements LifecycleEventObserver {
 
     /** Places an integral order (a new id the server confirms), opens the integral page on it and tells the game. */
     private void openIntegral(final String action, final String platform) {
-        JSONObject order = featureJson("platform", platform, "outOrderId", UUID.randomUUID().toString().replace("-", ""));
+        JSONObject order = json("platform", platform, "outOrderId", UUID.randomUUID().toString().replace("-", ""));
         ServerClient.post("/" + action, order, (ok, reply) -> {
-            final String orderId = replyData(reply).optString("outOrderId");
+            JSONObject data = replyData(ok, reply);
+            final String orderId = data == null ? "" : data.optString("outOrderId");
             if (orderId.isEmpty()) {
                 LogUtil.e(TAG, action + " got no order: " + reply);
                 return;
@@ -1546,7 +1514,7 @@ public class GameManager implements LifecycleEventObserver {
         ThreadUtil.runOnUiThread(() -> {
             Dialog dialog = showWebDialog(ConfigVigame.getInstance().getValue(urlKey) + "?code=" + Uri.encode(code), "");
             if (dialog != null) {
-                dialog.setOnDismissListener(d -> EventBus.getDefault().post(kind + "#" + featureJson("code", code)));
+                dialog.setOnDismissListener(d -> EventBus.getDefault().post(kind + "#" + json("code", code)));
             }
         });
     }
@@ -1926,12 +1894,7 @@ public class GameManager implements LifecycleEventObserver {
 
     public String getAssetsFileData(String name) {
         try (InputStream in = context.getAssets().open(name)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toString("UTF-8");
+            return IOUtil.readText(in);
         } catch (IOException e) {
             LogUtil.e(TAG, "read asset " + name + " failed", e);
             return "";
@@ -2166,7 +2129,7 @@ public class GameManager implements LifecycleEventObserver {
         }
         PendingIntent pending = PendingIntent.getActivity(context, id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        String label = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        String label = getAppName();
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
             String channelId = sound == 1 ? "game" : "game_silent";

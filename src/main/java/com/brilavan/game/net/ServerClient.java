@@ -1,11 +1,11 @@
 package com.brilavan.game.net;
 
+import com.brilavan.core.common.utils.IOUtil;
 import com.brilavan.core.common.utils.LogUtil;
 import com.brilavan.core.kinetic.config.ConfigVigame;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -60,12 +60,7 @@ public class ServerClient {
             throw new Exception("HTTP " + code);
         }
         try (InputStream in = conn.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) {
-                buf.write(b, 0, n);
-            }
-            return buf.toString("UTF-8");
+            return IOUtil.readText(in);
         } finally {
             conn.disconnect();
         }

@@ -2,11 +2,11 @@ package com.brilavan.core.kinetic.config;
 
 import android.content.Context;
 
+import com.brilavan.core.common.utils.IOUtil;
 import com.brilavan.core.common.utils.LogUtil;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 /** The game's config, read from assets/config.json. */
@@ -23,12 +23,7 @@ public class ConfigVigame {
     /** Reads the config file again. */
     public void load(Context context) {
         try (InputStream in = context.getAssets().open(FILE)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            json = new JSONObject(out.toString("UTF-8"));
+            json = new JSONObject(IOUtil.readText(in));
         } catch (Exception e) {
             LogUtil.e(TAG, "load " + FILE + " failed", e);
         }
