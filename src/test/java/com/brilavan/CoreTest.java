@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.opengl.GLSurfaceView;
 import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,6 +24,7 @@ import com.brilavan.start.Start;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
@@ -157,6 +160,15 @@ public class CoreTest extends GameTestBase {
         call("ClearTradeIdList", "(Ljava/lang/String;)V", "o2");
         assertEquals("8", call("GetPayList", "()Ljava/lang/String;"));
         assertEquals("o1#7|o3#gift", call("GetLostTradeIdList", "()Ljava/lang/String;"));
+    }
+
+    @Test
+    public void debugDialogShowsTheAppsIdsAndChannel() throws Exception {
+        call("showYXDebugDialog", "()V");
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(text, text.contains("appid: 10001") && text.contains("channel: official"));
     }
 
     @Test
