@@ -705,7 +705,7 @@ public class GameManager implements LifecycleEventObserver {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new AlertDialog.Builder(LifecycleManager.getCurrentActivity())
+                new AlertDialog.Builder(activity)
                         .setTitle("Payment failed")
                         .setMessage("The payment did not go through. Please try again.")
                         .setPositiveButton(android.R.string.ok, null)
