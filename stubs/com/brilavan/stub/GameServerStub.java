@@ -1,5 +1,6 @@
 // Stand-in for the game's server: a small HTTP server on this machine. It answers every request with
-// {"code":0,"path":...,"data":<the request's JSON, or the data a test set for the path>} and prints what it received.
+// {"code":0,"path":...,"data":<the request's JSON, or the data a test set for the path>} (or the whole answer a test
+// set, such as an error) and prints what it received.
 package com.brilavan.stub;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +22,8 @@ public class GameServerStub {
     public final List<String> received = new CopyOnWriteArrayList<>();
     /** Reply data for a path (JSON), given in place of the request's. */
     public final Map<String, String> data = new ConcurrentHashMap<>();
+    /** The whole reply to every request (an error such as {"code":3,"msg":"..."}), or null for the made one. */
+    public volatile String answer;
 
     /** Starts on a free port of the loopback address. */
     public GameServerStub() throws Exception {
@@ -35,7 +38,7 @@ public class GameServerStub {
             System.out.println("server received " + path + " " + body);
             received.add(path + " " + body);
             String data = this.data.getOrDefault(path, body.isEmpty() ? "{}" : body);
-            byte[] reply = ("{\"code\":0,\"path\":\"" + path + "\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+            byte[] reply = (answer != null ? answer : "{\"code\":0,\"path\":\"" + path + "\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {

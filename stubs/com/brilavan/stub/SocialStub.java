@@ -1,9 +1,6 @@
 // Stand-in for WeChat sign-in, sharing, mini programs and customer service: signs in a user made from the
-// device's own id and keeps what was shared or opened; it opens no other app.
+// device's own id (as the game gets it) and keeps what was shared or opened; it opens no other app.
 package com.brilavan.stub;
-
-import android.content.Context;
-import android.provider.Settings;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,12 +22,11 @@ public class SocialStub {
         return type == WECHAT;
     }
 
-    /** Signs in the device's user; false for an agent it does not serve. */
-    public static boolean login(Context context, int type) {
+    /** Signs in the user of the device with this id; false for an agent it does not serve. */
+    public static boolean login(String id, int type) {
         if (!isSupported(type)) {
             return false;
         }
-        String id = String.valueOf(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
         user = "{\"openid\":\"" + id + "\",\"unionid\":\"" + id + "\",\"nickname\":\"player_" + id + "\"}";
         return true;
     }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +61,29 @@ public class ActionsTest extends GameTestBase {
     }
 
     @Test
+    public void actsOnTheResumedActivity() throws Exception {
+        controller.pause().stop();
+        Robolectric.buildActivity(activityClass).setup().pause().stop().destroy();
+        controller.restart().resume();
+        call("applicationExit", "()V");
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadAppDownloadsTheAddress() throws Exception {
+        call("downloadApp", S + "V", "https://example.com/dl/game2.apk");
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("https://example.com/dl/game2.apk", shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    @Test
     public void deepLinks() throws Exception {
+        // an app the system does not show (Android 11 package visibility) still opens its link
+        assertEquals("1", call("openDeepLink", S + "I", "hidden://page"));
+        assertEquals("hidden://page", shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
         assertEquals("0", call("openZfbDp", "()I"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         ComponentName app = new ComponentName("com.other.pay", "com.other.pay.Main");
@@ -99,11 +123,11 @@ public class ActionsTest extends GameTestBase {
         HashMap<String, String> data = new HashMap<>();
         data.put("from", "daily");
         activityClass.getMethod("notifyNotification", int.class, String.class, long.class, int.class, HashMap.class)
-                .invoke(null, 7, "Come back", 60000L, 1, data);
+                .invoke(null, 7, "Come back", 60L, 1, data);
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertEquals(0, shadowOf(manager).size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Notification notification = shadowOf(manager).getNotification(7);
         assertEquals("Come back", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("daily", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("from"));

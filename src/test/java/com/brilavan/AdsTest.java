@@ -3,9 +3,11 @@ package com.brilavan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,9 +22,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class AdsTest extends GameTestBase {
     private static final String OPEN = "(Ljava/lang/String;)V";
     private static final String OPEN_YS = "(Ljava/lang/String;IIIII)V";
+    private static final String OPEN_YS_WIDTH = "(Ljava/lang/String;IIII)V";
 
     public AdsTest(Class<? extends Activity> activityClass) {
         super(activityClass);
@@ -34,6 +40,12 @@ public class AdsTest extends GameTestBase {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View last = content.getChildAt(content.getChildCount() - 1);
         return last instanceof NewNativeYuansView ? last : null;
+    }
+
+    private static Rect rect(View view) {
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
     }
 
     private FrameLayout.LayoutParams lp(View ad) {
@@ -53,6 +65,10 @@ public class AdsTest extends GameTestBase {
         assertEquals(10, ad.findViewById(R.id.dialog_layout).getPaddingTop());
         assertEquals(View.VISIBLE, ad.findViewById(R.id.img_line).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.close_view2).getVisibility());
+        // the line and the close button stand below the white card, on the dimmed backdrop
+        Rect card = rect(ad.findViewById(R.id.dialog_layout));
+        assertTrue(rect(ad.findViewById(R.id.img_line)).top >= card.bottom);
+        assertTrue(rect(ad.findViewById(R.id.close_view)).top >= card.bottom);
         ad.findViewById(R.id.close_view).performClick();
         assertTrue(scripts().contains("cc.ADManager.VideoCallBack(\"home_plaque#true#0##headline#plaque#\")"));
         assertNull(ad());
@@ -111,6 +127,8 @@ public class AdsTest extends GameTestBase {
         assertEquals(94 - 40, lp(ad).topMargin);
         call("openYsAd", OPEN_YS, "time_ad2", "100", "80", "0", "0", "0");
         assertEquals(376 - 40, lp(ad()).topMargin);
+        call("openYsAd", OPEN_YS_WIDTH, "time_ad1", "300", "200", "0", "0");
+        assertEquals(300, ad().getWidth());
 
         // landscape: time_ad1 goes left
         RuntimeEnvironment.setQualifiers("+land");
@@ -118,6 +136,28 @@ public class AdsTest extends GameTestBase {
         ad = ad();
         assertEquals(470 / 5 - 50, lp(ad).leftMargin);
         assertEquals(320 / 2 - 40, lp(ad).topMargin);
+        call("openYsAd", OPEN_YS_WIDTH, "time_ad1", "300", "200", "0", "0");
+        assertEquals(300, ad().getWidth());
+    }
+
+    @Test
+    public void msgAdCallsFromTheEngineThread() throws Exception {
+        ExecutorService engine = Executors.newSingleThreadExecutor();
+        engine.submit(() -> call("showMsgAD", "(Ljava/lang/String;Ljava/lang/String;)V", "game_msg", "t")).get();
+        View msg = ad();
+        engine.submit(() -> call("setHideAdFlag", "(I)V", "1")).get();
+        engine.submit(() -> call("openAutoPos", OPEN, "time_ad1")).get();
+        View auto = ad();
+        assertEquals(View.GONE, msg.getVisibility());
+        assertEquals(View.GONE, auto.getVisibility());
+        engine.submit(() -> call("setHideAdFlag", "(I)V", "0")).get();
+        scripts();
+        assertEquals(View.VISIBLE, auto.getVisibility());
+        engine.submit(() -> call("closeAutoPos", OPEN, "time_ad1")).get();
+        assertSame(msg, ad());
+        engine.submit(() -> call("closeMSGAD", OPEN, "game_msg")).get();
+        assertNull(ad());
+        engine.shutdown();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brilavan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,9 @@ public class FeaturesTest extends GameTestBase {
     /** The stand-in server's reply to the request it got on path. */
     private String reply(String path) throws Exception {
         assertTrue(await(() -> server.received.stream().anyMatch(r -> r.startsWith(path + " "))));
+        if (server.answer != null) {
+            return server.answer;
+        }
         String body = server.received.stream().filter(r -> r.startsWith(path + " ")).findFirst().get().substring(path.length() + 1);
         return "{\"code\":0,\"path\":\"" + path + "\",\"data\":" + body + "}";
     }
@@ -50,10 +54,31 @@ public class FeaturesTest extends GameTestBase {
                 {"getAccountLevel", "()V", "", "cc.CoreManager.AccountLevelCallBack(\"%b\")"},
                 {"getIntegralData", "()V", "", "cc.CoreManager.GetIntegralDataCallBack(\"0#%e\")"},
         };
+        assertCallbacks(cases);
+    }
+
+    @Test
+    public void serverErrorCodeFailsEachGroup() throws Exception {
+        server.answer = "{\"code\":3,\"msg\":\"it's gone\"}";
+        assertCallbacks(new String[][]{
+                {"getCashConfig", "()V", "", "cc.CashManager.GetCashCallBack('1','1','%b')"},
+                {"netCashWithdraw", "(IF)V", "1|0.3", "cc.NetCashManager.GetNetCashCallBack('1','netCashWithdraw','%b')"},
+                {"useCDKey", "(Ljava/lang/String;)V", "it's", "cc.CoreManager.CDKeyCallBack('1','','%r');"},
+                {"getSurveyVerForNet", "()V", "", "cc.CoreManager.GetSurveyDataCallBack('getSurveyVerForNet','%b')"},
+                {"reportUserData", "(Ljava/lang/String;)V", "{}", "cc.CoreManager.ReportUserDataCallBack('reportUserData','false','%b')"},
+                {"getIntegralData", "()V", "", "cc.CoreManager.GetIntegralDataCallBack(\"1#%e\")"},
+        });
+        assertEquals("0", call("getSurveyResState", "()I"));
+    }
+
+    /** Makes each call {method, signature, args split by |, script} and waits for its script with the reply in it:
+     * %b Base64, %r in single quotes, %e in double quotes. */
+    private void assertCallbacks(String[][] cases) throws Exception {
         for (String[] c : cases) {
             call(c[0], c[1], c[2].isEmpty() ? new String[0] : c[2].split("\\|"));
             String reply = reply("/" + c[0]);
-            String script = c[3].replace("%b", b64(reply)).replace("%r", reply).replace("%e", reply.replace("\"", "\\\""));
+            String script = c[3].replace("%b", b64(reply)).replace("%r", reply.replace("'", "\\'"))
+                    .replace("%e", reply.replace("\"", "\\\""));
             assertTrue(c[0], awaitScript(script));
         }
     }

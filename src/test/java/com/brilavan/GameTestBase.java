@@ -2,7 +2,6 @@ package com.brilavan;
 
 import android.app.Activity;
 
-import com.brilavan.core.kinetic.config.ConfigVigame;
 import com.brilavan.creatorbridge.Creator3WbActivity;
 import com.brilavan.creatorbridge.CreatorWbActivity;
 import com.brilavan.stub.GameServerStub;
@@ -46,9 +45,9 @@ public abstract class GameTestBase {
         stdout = System.out;
         System.setOut(new PrintStream(out, true, "UTF-8"));
         server = new GameServerStub();
+        System.setProperty("game.host", server.url());
         controller = Robolectric.buildActivity(activityClass).setup();
         activity = controller.get();
-        ConfigVigame.getInstance().getJson().put("host", server.url());
     }
 
     @After

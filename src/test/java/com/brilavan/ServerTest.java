@@ -51,6 +51,7 @@ public class ServerTest extends GameTestBase {
 
     @Test
     public void gameConfigAndXyxConfigComeFromServer() throws Exception {
+        call("updateADCfg", "()V");
         call("initGameConfig", "(I)V", "1");
         assertTrue(awaitScript("cc.CoreManager.GetGameConfigCallBack(\"0\")"));
         call("requestXyxConfig", "(" + S + ")V", server.url() + "/xyx");

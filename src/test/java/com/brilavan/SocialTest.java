@@ -50,6 +50,13 @@ public class SocialTest extends GameTestBase {
     }
 
     @Test
+    public void deviceWithoutIdSignsInWithTheEmptyId() throws Exception {
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, null);
+        call("loginAndGetUserInfo", "(I)V", "1");
+        assertTrue(scripts().contains(b64("{\"openid\":\"\",\"unionid\":\"\",\"nickname\":\"player_\"}")));
+    }
+
+    @Test
     public void openWxCustomer() throws Exception {
         call("openWxCustomer", "(Ljava/lang/String;Ljava/lang/String;)V", "corp1", "https://kf/1");
         assertTrue(scripts().contains("cc.SocialManager.WxConsumerCallBack('0','" + b64("ok") + "');"));

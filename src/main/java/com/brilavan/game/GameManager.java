@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -43,6 +44,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.DisplayCutout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -116,6 +118,9 @@ public class GameManager implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME && source instanceof Activity) {
+            activity = (Activity) source;
+        }
     }
 
     // ===== Keys =====
@@ -230,11 +235,11 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public void closeAutoPos(String adName) {
-        closeAd(adName);
+        ThreadUtil.runOnUiThread(() -> closeAd(adName));
     }
 
     public void closeMSGAD(String adName) {
-        closeAd(adName);
+        ThreadUtil.runOnUiThread(() -> closeAd(adName));
     }
 
     public void exposure(String adName, String type) {
@@ -276,12 +281,13 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public void openAutoPos(String adName) {
-        openAd(adName);
+        ThreadUtil.runOnUiThread(() -> openAd(adName));
     }
 
-    /** A msg ad of the given width placed at x, y; its height follows its content. */
+    /** A msg ad of the given width placed at x, y; its height is the position's configured one, else its content's. */
     public void openYsAd(String adName, int width, int x, int y) {
-        openAd(adName, width, 0, x, y);
+        int height = adParam(adName).getIntValue("height");
+        openAd(adName, width, height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT, x, y);
     }
 
     /** A msg ad whose width and height are held to limitSize at most (where limitSize > 0). */
@@ -296,14 +302,16 @@ public class GameManager implements LifecycleEventObserver {
     /** Hides (flag 1) or shows (0) every native ad. */
     public void setHideAdFlag(int flag) {
         hideAdFlag = flag;
-        for (BaseNativeView view : adViews.values()) {
-            view.setVisibility(flag != 0 ? View.GONE : View.VISIBLE);
-        }
+        ThreadUtil.runOnUiThread(() -> {
+            for (BaseNativeView view : adViews.values()) {
+                view.setVisibility(flag != 0 ? View.GONE : View.VISIBLE);
+            }
+        });
     }
 
     public void showMsgAD(String adName, String tag) {
         LogUtil.d(TAG, "showMsgAD " + adName + " " + tag);
-        openAd(adName);
+        ThreadUtil.runOnUiThread(() -> openAd(adName));
     }
 
     /** Reads the ad positions from the config again. */
@@ -738,12 +746,12 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public void login(int type, SocialCallBack callBack) {
-        boolean ok = SocialStub.login(context, type);
+        boolean ok = SocialStub.login(getAndroidId(), type);
         callBack.onResult(ok, ok ? SocialStub.getUserInfo() : "");
     }
 
     public void loginAndGetUserInfo(int type, SocialCallBack callBack) {
-        if (SocialStub.login(context, type)) {
+        if (SocialStub.login(getAndroidId(), type)) {
             getUserInfo(type, callBack);
         } else {
             callBack.onResult(false, "");
@@ -823,6 +831,15 @@ public class GameManager implements LifecycleEventObserver {
             };
         }
         ServerClient.post(path, data, callback);
+    }
+
+    /** Whether the server answered with code 0. */
+    private static boolean succeeded(boolean ok, String reply) {
+        try {
+            return ok && new JSONObject(reply).optInt("code", -1) == 0;
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     /** The "data" object of a server reply, null where the reply has none or reports an error. */
@@ -1200,7 +1217,7 @@ public class GameManager implements LifecycleEventObserver {
     private void serve(final int type, final String action, Object... params) {
         ServerClient.post("/" + action, json(params), (ok, reply) -> {
             String data = ok ? reply : json("code", -1, "msg", reply).toString();
-            int status = ok ? 0 : 1;
+            int status = succeeded(ok, reply) ? 0 : 1;
             Object[] objs;
             switch (type) {
                 case 6:
@@ -1208,14 +1225,16 @@ public class GameManager implements LifecycleEventObserver {
                     objs = new Object[]{String.valueOf(status), data.replace("\\", "\\\\").replace("\"", "\\\"")};
                     break;
                 case 14:
+                    // the activity puts this data into a single-quoted script string as it is
                     JSONObject replyData = replyData(ok, reply);
-                    objs = new Object[]{replyData == null ? "" : replyData.optString("price"), String.valueOf(status), data};
+                    objs = new Object[]{replyData == null ? "" : replyData.optString("price"), String.valueOf(status),
+                            data.replace("\\", "\\\\").replace("'", "\\'")};
                     break;
                 case 16:
                     if (action.contains("Survey")) {
-                        surveyResState = ok ? 1 : 0;
+                        surveyResState = status == 0 ? 1 : 0;
                     } else {
-                        questionResState = ok ? 1 : 0;
+                        questionResState = status == 0 ? 1 : 0;
                     }
                     objs = new Object[]{action, data};
                     break;
@@ -1236,7 +1255,7 @@ public class GameManager implements LifecycleEventObserver {
     /** Cash (GameEvent 5) answers with the request's tag. */
     private void cash(final int tag, String action, Object... params) {
         ServerClient.post("/" + action, json(params), (ok, reply) -> EventBus.getDefault().post(
-                new GameEvent(5, tag, ok ? 0 : 1, ok ? reply : json("code", -1, "msg", reply).toString())));
+                new GameEvent(5, tag, succeeded(ok, reply) ? 0 : 1, ok ? reply : json("code", -1, "msg", reply).toString())));
     }
 
     public void getCashConfig() {
@@ -1888,8 +1907,9 @@ public class GameManager implements LifecycleEventObserver {
         LogUtil.d(tag, msg);
     }
 
-    public void downloadApp(String packageName) {
-        startIntent(marketIntent(packageName));
+    /** Downloads the file at url through Android's DownloadManager. */
+    public void downloadApp(String url) {
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(new DownloadManager.Request(Uri.parse(url)));
     }
 
     public String getAssetsFileData(String name) {
@@ -1906,7 +1926,7 @@ public class GameManager implements LifecycleEventObserver {
                 == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Shows the notification after time ms; sound 1 with the default sound; data go to the game as launch extras. */
+    /** Shows the notification after time seconds; sound 1 with the default sound; data go to the game as launch extras. */
     public void notifyNotification(final int id, final String body, long time, final int sound,
                                    final HashMap<String,String> data) {
         mainHandler.postDelayed(new Runnable() {
@@ -1914,7 +1934,7 @@ public class GameManager implements LifecycleEventObserver {
             public void run() {
                 postNotification(id, body, sound, data);
             }
-        }, time);
+        }, time * 1000);
     }
 
     public void openActivityNotice() {
@@ -1956,11 +1976,7 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public int openDeepLink(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.trim()));
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            return 0;
-        }
-        return startIntent(intent) ? 1 : 0;
+        return startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link.trim()))) ? 1 : 0;
     }
 
     public void openDialogWeb(String url, String title) {

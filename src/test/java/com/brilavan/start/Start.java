@@ -2,7 +2,6 @@ package com.brilavan.start;
 
 import android.app.Activity;
 
-import com.brilavan.core.kinetic.config.ConfigVigame;
 import com.brilavan.stub.GameServerStub;
 import com.cocos.lib.CocosJavascriptJavaBridge;
 
@@ -37,8 +36,8 @@ public class Start {
 
     public static void play(Class<? extends Activity> game, BufferedReader in) throws Exception {
         GameServerStub server = new GameServerStub();
+        System.setProperty("game.host", server.url());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(game).setup();
-        ConfigVigame.getInstance().getJson().put("host", server.url());
         for (String line; (line = in.readLine()) != null; ) {
             String[] p = line.trim().split("\\s+");
             if (p.length < 2) {

@@ -20,10 +20,11 @@ public class ConfigVigame {
         return instance;
     }
 
-    /** Reads the config file again. */
+    /** Reads the config file again; the system property game.host, where set, takes the place of its host. */
     public void load(Context context) {
         try (InputStream in = context.getAssets().open(FILE)) {
             json = new JSONObject(IOUtil.readText(in));
+            json.put("host", System.getProperty("game.host", json.optString("host")));
         } catch (Exception e) {
             LogUtil.e(TAG, "load " + FILE + " failed", e);
         }
