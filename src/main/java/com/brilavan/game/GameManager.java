@@ -1222,13 +1222,13 @@ public class GameManager implements LifecycleEventObserver {
             switch (type) {
                 case 6:
                     // the activity puts this data into a double-quoted script string as it is
-                    objs = new Object[]{String.valueOf(status), data.replace("\\", "\\\\").replace("\"", "\\\"")};
+                    objs = new Object[]{String.valueOf(status), escape(data, "\"")};
                     break;
                 case 14:
                     // the activity puts this data into a single-quoted script string as it is
                     JSONObject replyData = replyData(ok, reply);
                     objs = new Object[]{replyData == null ? "" : replyData.optString("price"), String.valueOf(status),
-                            data.replace("\\", "\\\\").replace("'", "\\'")};
+                            escape(data, "'")};
                     break;
                 case 16:
                     if (action.contains("Survey")) {
@@ -1250,6 +1250,11 @@ public class GameManager implements LifecycleEventObserver {
             }
             EventBus.getDefault().post(new GameEvent(type, objs));
         });
+    }
+
+    /** text for a script string in the given quotes: its backslashes and those quotes escaped. */
+    private static String escape(String text, String quote) {
+        return text.replace("\\", "\\\\").replace(quote, "\\" + quote);
     }
 
     /** Cash (GameEvent 5) answers with the request's tag. */
