@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.appcleaner.applock.msg_style.R;
@@ -22,6 +23,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -50,6 +53,19 @@ public class AdsTest extends GameTestBase {
 
     private FrameLayout.LayoutParams lp(View ad) {
         return (FrameLayout.LayoutParams) ad.getLayoutParams();
+    }
+
+    /** How many global layout listeners the activity's window holds. */
+    private int layoutListeners() throws Exception {
+        Field field = ViewTreeObserver.class.getDeclaredField("mOnGlobalLayoutListeners");
+        field.setAccessible(true);
+        Object listeners = field.get(activity.getWindow().getDecorView().getViewTreeObserver());
+        if (listeners == null) {
+            return 0;
+        }
+        Method size = listeners.getClass().getDeclaredMethod("size");
+        size.setAccessible(true);
+        return (int) size.invoke(listeners);
     }
 
     private JSONObject position(int index) throws Exception {
@@ -142,6 +158,7 @@ public class AdsTest extends GameTestBase {
 
     @Test
     public void msgAdCallsFromTheEngineThread() throws Exception {
+        int listeners = layoutListeners();
         ExecutorService engine = Executors.newSingleThreadExecutor();
         engine.submit(() -> call("showMsgAD", "(Ljava/lang/String;Ljava/lang/String;)V", "game_msg", "t")).get();
         View msg = ad();
@@ -157,6 +174,8 @@ public class AdsTest extends GameTestBase {
         assertSame(msg, ad());
         engine.submit(() -> call("closeMSGAD", OPEN, "game_msg")).get();
         assertNull(ad());
+        // the closed ads leave no layout listener on the window
+        assertEquals(listeners, layoutListeners());
         engine.shutdown();
     }
 

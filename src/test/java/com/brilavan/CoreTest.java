@@ -62,9 +62,10 @@ public class CoreTest extends GameTestBase {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
-        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_BACK, back));
-        assertEquals(2, count("cc.HomeMain.exitApp()"));
+        // one press: the key goes down and up through the window, and the game exits once
+        assertTrue(activity.dispatchKeyEvent(back));
+        assertTrue(activity.dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP)));
+        assertEquals(1, count("cc.HomeMain.exitApp()"));
         controller.pause();
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         controller.resume();
@@ -72,7 +73,7 @@ public class CoreTest extends GameTestBase {
         assertEquals("true", call("getKeyEnable", "()Z"));
         call("setKeyEnable", "(Z)V", "false");
         assertFalse(activity.onKeyUp(KeyEvent.KEYCODE_BACK, back));
-        assertEquals(2, count("cc.HomeMain.exitApp()"));
+        assertEquals(1, count("cc.HomeMain.exitApp()"));
     }
 
     @Test
@@ -114,7 +115,7 @@ public class CoreTest extends GameTestBase {
                 "cc.PayManager.OrderCheckCallBack(\"shipped#0#" + b64("o1#7") + "\");"}) {
             assertTrue(expected, s.contains(expected));
         }
-        assertEquals(2, count("cc.CoreManager.AccountLevelCallBack(\"" + b64("acc") + "\");"));
+        assertEquals(1, count("cc.CoreManager.AccountLevelCallBack(\"" + b64("acc") + "\");"));
         assertEquals(1, count("cc.CoreManager.AccountLevelCallBack(\"" + b64("lvl") + "\");"));
     }
 

@@ -129,6 +129,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
             return false;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) { // 拦截BACK按钮事件
+            event.startTracking();
             CocosHelper.runOnGameThread(new Runnable() {
                 @Override
                 public void run() {
@@ -144,6 +145,10 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (!gameManager.getKeyEnable()) {
             return false;
+        }
+        // 按下时已执行退出, 同一次按键的抬起只拦截
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()) {
+            return true;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) { // 拦截BACK按钮事件
             CocosHelper.runOnGameThread(new Runnable() {
@@ -271,7 +276,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
             case 28:
                 String accountInfo = (String)obj[0];
                 accountLevelCreator(accountInfo);
-                // falls through to 29
+                break;
             case 29:
                 String accountInfo2 = (String)obj[0];
                 accountLevelCreator(accountInfo2);

@@ -89,6 +89,7 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
             return false;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            event.startTracking();
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
@@ -105,6 +106,10 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (!gameManager.getKeyEnable()) {
             return false;
+        }
+        // 按下时已执行退出, 同一次按键的抬起只拦截
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking()) {
+            return true;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Cocos2dxHelper.runOnGLThread(new Runnable() {
@@ -237,7 +242,7 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
                 break;
             case 28:
                 accountLevelCreator((String) objs[0]);
-                // 28 会继续执行 29 的回调
+                break;
             case 29:
                 accountLevelCreator((String) objs[0]);
                 break;

@@ -54,6 +54,8 @@ public class NewNativeYuansView extends BaseNativeView {
     // 添加视频播放布局
     private RatioFrameLayout mediaLayout;
     private ADContainer adContainer;
+    // 消息广告定位监听, 关闭时移除
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public NewNativeYuansView(Context context, NativeAdData adData) {
         super(context, adData);
@@ -338,7 +340,7 @@ public class NewNativeYuansView extends BaseNativeView {
                     mediaLayout.setLayoutParams(layoutParams);
 
                     ViewTreeObserver observer = getViewTreeObserver();
-                    observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    observer.addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
                         int viewHeight = 0;
                         int viewWidth = 0;
@@ -551,6 +553,7 @@ public class NewNativeYuansView extends BaseNativeView {
 
     @Override
     public void closeAd() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         super.closeAd();
     }
 }
