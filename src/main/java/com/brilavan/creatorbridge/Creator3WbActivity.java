@@ -190,96 +190,56 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         final Object[] obj = msg.getObjs();
         switch (msg.getEventType()){
             case 0:
-                boolean suc = (boolean)obj[0];
-                loginResultCallCreator(suc);
+                loginResultCallCreator((boolean)obj[0]);
                 break;
             case 1:
             case 2:
-                boolean use = (boolean)obj[0];
-                String info = (String) obj[1];
-                getUserInfoResultCallCreator(use, info);
+                getUserInfoResultCallCreator((boolean)obj[0], (String)obj[1]);
                 break;
             case 4:
-                String parmas = (String)obj[0];
-                int parmasResult = (int)obj[1];
-                requestGameParamCallCreator(parmas, parmasResult);
+                requestGameParamCallCreator((String)obj[0], (int)obj[1]);
                 break;
             case 5:
-                int tag = (int)obj[0];
-                int status1 = (int)obj[1];
-                String info1 = (String) obj[2];
-                requestCashInfoCallCreator(tag, status1, info1);
+                requestCashInfoCallCreator((int)obj[0], (int)obj[1], (String)obj[2]);
                 break;
             case 6:
-                String res = (String)obj[0];
-                String config = (String)obj[1];
-                requestIntegralDataCallCreator(res, config);
+                requestIntegralDataCallCreator((String)obj[0], (String)obj[1]);
                 break;
             case 7:
-                int status2 = (int)obj[0];
-                String action = (String) obj[1];
-                String desc = (String) obj[2];
-                requestNetCashInfoCallCreator(status2, action, desc);
+                requestNetCashInfoCallCreator((int)obj[0], (String)obj[1], (String)obj[2]);
                 break;
             case 8:
-                int inviteStatus = (int)obj[0];
-                String inviteAction = (String) obj[1];
-                String inviteDesc = (String) obj[2];
-                requestInviteInfoCallCreator(inviteStatus, inviteAction, inviteDesc);
+                requestInviteInfoCallCreator((int)obj[0], (String)obj[1], (String)obj[2]);
                 break;
             case 12:
-                int status3 = (int)obj[0];
-                String action1 = (String) obj[1];
-                String desc1 = (String) obj[2];
-                requestHbGroupInfoCallCreator(status3, action1, desc1);
+                requestHbGroupInfoCallCreator((int)obj[0], (String)obj[1], (String)obj[2]);
                 break;
             case 14:
-                String price = (String)obj[0];
-                String status4 = (String)obj[1];
-                String msg1 = (String)obj[2];
-                requestCDKeyCallCreator(price, status4, msg1);
+                requestCDKeyCallCreator((String)obj[0], (String)obj[1], (String)obj[2]);
                 break;
             case 15:
-                int status5 = (int)obj[0];
-                String action2 = (String) obj[1];
-                String desc2 = (String) obj[2];
-                requestPvpInfoCallCreator(status5, action2, desc2);
+                requestPvpInfoCallCreator((int)obj[0], (String)obj[1], (String)obj[2]);
                 break;
             case 16:
-                String action3 = (String) obj[0];
-                String desc3 = (String)obj[1];
-                requestSurveyCallCreator(action3, desc3);
+                requestSurveyCallCreator((String)obj[0], (String)obj[1]);
                 break;
             case 22:
-                String code = (String)obj[0];
-                String msg2 = (String)obj[1];
-                openWxCustomerResultCallCreator(code, msg2);
+                openWxCustomerResultCallCreator((String)obj[0], (String)obj[1]);
                 break;
             case 23:
-                String s1 = (String)obj[0];
-                int status6 = (int)obj[1];
-                String s3 = (String)obj[2];
-                reportUserDataCallCreator(s1, status6, s3);
+                reportUserDataCallCreator((String)obj[0], (int)obj[1], (String)obj[2]);
                 break;
             case 26:
-                String s4 = (String)obj[0];
-                String s5 = (String)obj[1];
-                unshippedCallCreator(s4, s5);
+                unshippedCallCreator((String)obj[0], (String)obj[1]);
                 break;
             case 11:
-                String s6 = (String)obj[0];
-                String s7 = (String)obj[1];
-                String s8 = (String)obj[2];
-                String s9 = (String)obj[3];
-                PayResultCallCreator(s6, s7, s8, s9);
+                PayResultCallCreator((String)obj[0], (String)obj[1], (String)obj[2], (String)obj[3]);
                 break;
             case 28:
-                String accountInfo = (String)obj[0];
-                accountLevelCreator(accountInfo);
+                accountLevelCreator((String)obj[0]);
                 break;
             case 29:
-                String accountInfo2 = (String)obj[0];
-                accountLevelCreator(accountInfo2);
+                accountLevelCreator((String)obj[0]);
                 break;
 
         }
@@ -339,11 +299,10 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     }
 
     public void AdClickedCall(String adName){
-        final String params = adName;
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString("cc.ADManager.AdClicked(\""+params+"\")");
+                CocosJavascriptJavaBridge.evalString("cc.ADManager.AdClicked(\""+adName+"\")");
             }
         });
     }
@@ -392,10 +351,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String params = "";
-                String params1 = "login result";
                 int resultCode = !result?1:0;
-                params = "'"+resultCode+"','"+Base64.encode(params1.getBytes())+"'";
+                String params = "'"+resultCode+"','"+Base64.encode("login result".getBytes())+"'";
                 CocosJavascriptJavaBridge.evalString("cc.SocialManager.GetSocialCallBack("+params+");");
             }
         });
@@ -405,9 +362,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String params = "";
                 int resultCode = !result?1:0;
-                params = "'"+resultCode+"','"+Base64.encode(info.getBytes())+"'";
+                String params = "'"+resultCode+"','"+Base64.encode(info.getBytes())+"'";
                 CocosJavascriptJavaBridge.evalString("cc.SocialManager.GetUserInfoCallBack("+params+");");
             }
         });
