@@ -307,7 +307,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         });
     }
 
-    public void requestGameParamCallCreator(final String ss, final int status){
+    public void requestGameParamCallCreator(final String reply, final int status){
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
@@ -514,13 +514,13 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         }
     }
 
-    public void PayResultCallCreator(final String orderNum, final String itemId, final String param, final String tradeId){
+    public void PayResultCallCreator(final String result, final String itemId, final String param, final String tradeId){
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String result = "";
+                String payResult = "";
                 int status = 1;
-                if (orderNum.equals("1")) {
+                if (result.equals("1")) {
                     try {
                         int payId = Integer.parseInt(itemId);
                         payList.add(payId);
@@ -530,20 +530,20 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                     tradeList.add(tradeId + "#" + itemId);
                     LogUtil.e(TAG,"PayResultCallCreator tradeList = " + tradeId + "#" + itemId);
                     status = 0;
-                    result = itemId + "#Paysuccess#" + param;
-                } else if (orderNum.equals("2")) {
+                    payResult = itemId + "#Paysuccess#" + param;
+                } else if (result.equals("2")) {
                     status = 1;
-                    result = itemId + "#Payfail#" + param;
-                } else if (orderNum.equals("3")) {
+                    payResult = itemId + "#Payfail#" + param;
+                } else if (result.equals("3")) {
                     status = 1;
-                    result = itemId + "#Paycancel#" + param;
+                    payResult = itemId + "#Paycancel#" + param;
                 } else {
                     status = -1;
-                    result = "defult";
+                    payResult = "defult";
                 }
-                result = result + "#" + tradeId;
-                LogUtil.e(TAG,"GetPayCallBack params = "+result);
-                String params = "'"+status+"','"+Base64.encode(result.getBytes())+"'"; // status不需要Base64了
+                payResult = payResult + "#" + tradeId;
+                LogUtil.e(TAG,"GetPayCallBack params = "+payResult);
+                String params = "'"+status+"','"+Base64.encode(payResult.getBytes())+"'"; // status不需要Base64了
                 String js = "cc.PayManager.GetPayCallBack(" +params+ ");";
                 LogUtil.e(TAG,"GetPayCallBack js = " + js);
                 CocosJavascriptJavaBridge.evalString(js);
@@ -556,8 +556,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String status = "shipped#" + state + "#" + Base64.encode(tradeIdAndItemId.getBytes());
-                CocosJavascriptJavaBridge.evalString("cc.PayManager.OrderCheckCallBack(\""+status+"\");");
+                String params = "shipped#" + state + "#" + Base64.encode(tradeIdAndItemId.getBytes());
+                CocosJavascriptJavaBridge.evalString("cc.PayManager.OrderCheckCallBack(\""+params+"\");");
             }
         });
     }
@@ -965,11 +965,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getVideoLimitOpenNum();
     }
 
-    public static void showToast(final String str) {
+    public static void showToast(final String toastStr) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().showToast(str);
+                GameManager.getInstance().showToast(toastStr);
             }
         });
     }
@@ -1113,8 +1113,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().isBillingPointExist(pointName);
     }
 
-    public static int getGiftCtrlFlagUse(int i){
-        return GameManager.getInstance().getGiftCtrlFlagUse(i);
+    public static int getGiftCtrlFlagUse(int giftCtrlFlag){
+        return GameManager.getInstance().getGiftCtrlFlagUse(giftCtrlFlag);
     }
 
     public static void orderPayWithType(final int orderId, final int price, final int payType, final String userData) {
@@ -1333,8 +1333,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().cashMoney(type, unionid, openid, cash, balance);
     }
 
-    public static void reportIntegral(String param) {
-        GameManager.getInstance().reportIntegral(param);
+    public static void reportIntegral(String userTask) {
+        GameManager.getInstance().reportIntegral(userTask);
     }
 
     public static void openIntegralActivity() {
@@ -1361,8 +1361,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().netCashBindWX(type, unionid, openid, nikname);
     }
 
-    public static void netCashBindAL(String param) {
-        GameManager.getInstance().netCashBindAL(param);
+    public static void netCashBindAL(String aliAccount) {
+        GameManager.getInstance().netCashBindAL(aliAccount);
     }
 
     public static void netCashQuickAward(int scale, String clear, int award) {
@@ -1377,8 +1377,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().netCashLimitWithdraw("wx", awardScale, cash);
     }
 
-    public static void netCashCustomWithDraw(String param, float floatCash) {
-        GameManager.getInstance().netCashCustomWithDraw(param, floatCash);
+    public static void netCashCustomWithDraw(String openId, float floatCash) {
+        GameManager.getInstance().netCashCustomWithDraw(openId, floatCash);
     }
 
     public static void netCashWithdraw(String platformType, int awardScale, float cash){
@@ -1498,16 +1498,16 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().getChatList();
     }
 
-    public static void getWeChatInfo(int param) {
-        GameManager.getInstance().getWeChatInfo(param);
+    public static void getWeChatInfo(int code) {
+        GameManager.getInstance().getWeChatInfo(code);
     }
 
     public static void getHbGroupMsg(int start, String date){
         GameManager.getInstance().getHbGroupMsg(start, date);
     }
 
-    public static void getUserSysInfo(String param){
-        GameManager.getInstance().getUserSysInfo(param);
+    public static void getUserSysInfo(String scenary){
+        GameManager.getInstance().getUserSysInfo(scenary);
     }
 
     public static String getWifiSSID(){
@@ -1530,8 +1530,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getIsHarmonyOs();
     }
 
-    public static void getOrderData(String params){
-        GameManager.getInstance().getOrderData(params);
+    public static void getOrderData(String orderId){
+        GameManager.getInstance().getOrderData(orderId);
     }
 
     public static void getProdouctData() {
@@ -1606,8 +1606,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getBuyUserId();
     }
 
-    public static void openSurveyH5(String params){
-        GameManager.getInstance().openSurveyH5(params);
+    public static void openSurveyH5(String code){
+        GameManager.getInstance().openSurveyH5(code);
     }
 
     public static void getSurveyWinConfig() {
@@ -1622,8 +1622,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().getSurveyVerForNet();
     }
 
-    public static void getOrderDataV3(final String params) {
-        GameManager.getInstance().getOrderDataV3(params);
+    public static void getOrderDataV3(final String orderStr) {
+        GameManager.getInstance().getOrderDataV3(orderStr);
     }
 
     public static void getProdouctDataV3() {
@@ -1674,8 +1674,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         return GameManager.getInstance().getOpenGLVersion();
     }
 
-    public static int openDeepLink(final String params){
-        return GameManager.getInstance().openDeepLink(params);
+    public static int openDeepLink(final String data){
+        return GameManager.getInstance().openDeepLink(data);
     }
     public static int openZfbDp(){
         String data = Creator3WbActivity.getAssetsFileData("dp.txt");
@@ -1717,20 +1717,20 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().bonus(type, num, price, source);
     }
 
-    public static String getNativeData(String param) {
-        return GameManager.getInstance().getNativeData(param);
+    public static String getNativeData(String key) {
+        return GameManager.getInstance().getNativeData(key);
     }
 
-    public static void showMsgAD(String param1, String param2) {
-        GameManager.getInstance().showMsgAD(param1, param2);
+    public static void showMsgAD(String adName, String tag) {
+        GameManager.getInstance().showMsgAD(adName, tag);
     }
 
-    public static void closeMSGAD(String param) {
-        GameManager.getInstance().closeMSGAD(param);
+    public static void closeMSGAD(String adName) {
+        GameManager.getInstance().closeMSGAD(adName);
     }
 
-    public static void setHideAdFlag(int param) {
-        GameManager.getInstance().setHideAdFlag(param);
+    public static void setHideAdFlag(int flag) {
+        GameManager.getInstance().setHideAdFlag(flag);
     }
 
     public static int getHideAdFlag() {
@@ -1741,12 +1741,12 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().setLogFlag(enable);
     }
 
-    public static void openAutoPos(String param) {
-        GameManager.getInstance().openAutoPos(param);
+    public static void openAutoPos(String code) {
+        GameManager.getInstance().openAutoPos(code);
     }
 
-    public static void closeAutoPos(String param) {
-        GameManager.getInstance().closeAutoPos(param);
+    public static void closeAutoPos(String code) {
+        GameManager.getInstance().closeAutoPos(code);
     }
 
     public static String getTasksActvitys() {
@@ -1789,8 +1789,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                 level, coins, params, mailUrl, blackUrl, mailBlackAppKey);
     }
 
-    public static void gameSystemQuery(String params){
-        GameManager.getInstance().gameSystemLogin(1002, params, "","","",0,0,0,0,"","","","");
+    public static void gameSystemQuery(String bizUrl){
+        GameManager.getInstance().gameSystemLogin(1002, bizUrl, "","","",0,0,0,0,"","","","");
     }
 
     public static void gameSystemReport(String systemId, int age, int level, int coins, HashMap<String, String> params,
@@ -1847,11 +1847,11 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         GameManager.getInstance().checkOrderId(orderId);
     }
 
-    public static void setTjParameter(String params){
-        GameManager.getInstance().setTjParameter(params);
+    public static void setTjParameter(String data){
+        GameManager.getInstance().setTjParameter(data);
     }
 
-    public static void setTrackArtifact(String params){GameManager.getInstance().setTrackArtifact(params);}
+    public static void setTrackArtifact(String data){GameManager.getInstance().setTrackArtifact(data);}
 
     public static void showYXDebugDialog() {
         YXHelper.getInstance().yxDebugDialog();
@@ -1870,14 +1870,14 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static void setConsumeOrderSwitch(boolean enable) {GameManager.getInstance().setConsumeOrderSwitch(enable);}
     public static boolean getConsumeOrderSwitch() { return GameManager.getInstance().getConsumeOrderSwitch();}
     public static String getUnshippedOrderList() {return GameManager.getInstance().getUnshippedOrderList();}
-    public static String consumePayOrder(String param){return GameManager.getInstance().consumePayOrder(param);}
+    public static String consumePayOrder(String orderStr){return GameManager.getInstance().consumePayOrder(orderStr);}
 
     public static void reportAbTestAction(String action){ GameManager.getInstance().reportAbTestAction(action);}
-    public static void OpenWebGLGame(String param){GameManager.getInstance().OpenWebGLGame(param);}
+    public static void OpenWebGLGame(String url){GameManager.getInstance().OpenWebGLGame(url);}
 
     public static boolean identityCardVerification(String id){return GameManager.getInstance().identityCardVerification(id);}
-    public static void requestPermissions(String param){ GameManager.getInstance().requestPermissions(param);}
-    public static boolean grantedPermission(String param){return GameManager.getInstance().grantedPermission(param);}
+    public static void requestPermissions(String enumType){ GameManager.getInstance().requestPermissions(enumType);}
+    public static boolean grantedPermission(String enumType){return GameManager.getInstance().grantedPermission(enumType);}
     public static void openClientCenter(String gameId, String openId, boolean fullScreen){GameManager.getInstance().openClientCenter(gameId, openId, fullScreen);}
 
     public static String getFeeInfoByType(int pay){return GameManager.getInstance().getFeeInfoByType(pay);}
@@ -1890,7 +1890,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static boolean openNotificationSettings(){ return GameManager.getInstance().openNotificationSettings();}
     public static String getCity(){return GameManager.getInstance().getCity();}
     public static String getIp(){return GameManager.getInstance().getIp();}
-    public static void setCommonParameter(String parm) { GameManager.getInstance().setCommonParameter(parm);}
+    public static void setCommonParameter(String params) { GameManager.getInstance().setCommonParameter(params);}
     public static void openQuestionnaire(String url) {GameManager.getInstance().openQuestionnaire(url);}
 
     public static void getLoginNoticeConfig(){GameManager.getInstance().getLoginNoticeConfig();}
@@ -1899,7 +1899,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
 
     public static void openDB(){GameManager.getInstance().openDB();}
 
-    public static void setALiYunUpData(String param){GameManager.getInstance().setALiYunUpData(param);}
+    public static void setALiYunUpData(String data){GameManager.getInstance().setALiYunUpData(data);}
 
     public static void getAccountLevel(){GameManager.getInstance().getAccountLevel();}
 
@@ -1917,7 +1917,7 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static boolean isPatch(){return GameManager.getInstance().isPatch();}
     public static String getCLsn(){return GameManager.getInstance().getCLsn();}
 
-    public static void d(String param1, String param2){GameManager.getInstance().d(param1, param2);}
+    public static void d(String tag, String msg){GameManager.getInstance().d(tag, msg);}
 
     public void accountLevelCreator(final String info){
         LogUtil.i(TAG,"获取版号包信息 info = " + info);
@@ -1982,6 +1982,6 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
     public static void orderPayWithType(final String orderId, final int price, final int payType, final String userData) {
         GameManager.getInstance().orderPayWithType(orderId, price, payType, userData);
     }
-    public static String getFeeItemByTypeAndId(int pay ,String id){return GameManager.getInstance().getFeeItemByTypeAndId(pay, id);}
-    public static String getDefaultFeeItem(String pay){return GameManager.getInstance().getDefaultFeeItem(pay);}
+    public static String getFeeItemByTypeAndId(int type ,String id){return GameManager.getInstance().getFeeItemByTypeAndId(type, id);}
+    public static String getDefaultFeeItem(String type){return GameManager.getInstance().getDefaultFeeItem(type);}
 }

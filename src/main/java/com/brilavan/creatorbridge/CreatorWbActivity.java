@@ -291,11 +291,11 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     /**
      * 获取游戏参数
      */
-    public void requestGameParamCallCreator(final String s, final int i) {
+    public void requestGameParamCallCreator(final String reply, final int status) {
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.CoreManager.GetGameConfigCallBack(\"" + i + "\")");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.CoreManager.GetGameConfigCallBack(\"" + status + "\")");
             }
         });
     }
@@ -416,8 +416,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
                 Cocos2dxHelper.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        String utf8Str = Base64.encode(info.getBytes());  
-                        String params = "'"+ action+"','" + utf8Str+"'";
+                        String b64 = Base64.encode(info.getBytes());  
+                        String params = "'"+ action+"','" + b64+"'";
                         Cocos2dxJavascriptJavaBridge.evalString("cc.CoreManager.GetSurveyDataCallBack(" + params + ");");
                     }
                 });
@@ -433,8 +433,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
                 Cocos2dxHelper.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        String utf8Str = Base64.encode(erroMsg.getBytes());
-                        String params = "'"+ code+"','" + utf8Str+"'";
+                        String b64 = Base64.encode(erroMsg.getBytes());
+                        String params = "'"+ code+"','" + b64+"'";
                         Cocos2dxJavascriptJavaBridge.evalString("cc.SocialManager.WxConsumerCallBack(" + params + ");");
                     }
                 });
@@ -454,8 +454,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
                     @Override
                     public void run() {
 
-                        String utf8Str = Base64.encode(info.getBytes());
-                        String params = "'" + action + "','" + ret + "','" + utf8Str +"'";
+                        String b64 = Base64.encode(info.getBytes());
+                        String params = "'" + action + "','" + ret + "','" + b64 +"'";
                         Cocos2dxJavascriptJavaBridge.evalString("cc.CoreManager.ReportUserDataCallBack(" + params + ");");
                     }
                 });
@@ -562,15 +562,15 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
             @Override
             public void run() {
 
-                String utf8Str = Base64.encode(orderIdStr.getBytes());
-                String params = "shipped#" + state + "#" + utf8Str;
+                String b64 = Base64.encode(orderIdStr.getBytes());
+                String params = "shipped#" + state + "#" + b64;
                 Cocos2dxJavascriptJavaBridge.evalString("cc.PayManager.OrderCheckCallBack(\"" + params + "\");");
             }
         });
     }
 
-    public static void setGameName(String str) {
-        GameManager.getInstance().setGameName(str);
+    public static void setGameName(String name) {
+        GameManager.getInstance().setGameName(name);
     }
     public static String getChannel() {
         return GameManager.getInstance().getChannel();
@@ -713,8 +713,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     public static void TJPayAndBuy(String amount, String item, int number, String price, int payType){
         GameManager.getInstance().TJPayAndBuy(Double.parseDouble(amount),item,number,Double.parseDouble(price),payType);
     }
-    public static void downloadApp(String arg){
-        GameManager.getInstance().downloadApp(arg);
+    public static void downloadApp(String url){
+        GameManager.getInstance().downloadApp(url);
     }
 
     public static void shockPhone(){
@@ -735,8 +735,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         return GameManager.getInstance().nativeGetConfigString();
     }
 
-    public static void exposure(String arg,String arg2){
-        GameManager.getInstance().exposure(arg,arg2);
+    public static void exposure(String gdtName,String param){
+        GameManager.getInstance().exposure(gdtName,param);
     }
 
     public static void openInnerUrl(final String url) {
@@ -825,8 +825,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         });
     }
 
-    public static void login(final int i) {
-        GameManager.getInstance().login(i, new GameManager.SocialCallBack() {
+    public static void login(final int loginType) {
+        GameManager.getInstance().login(loginType, new GameManager.SocialCallBack() {
             @Override
             public void onResult(boolean state, String userInfo) {
 
@@ -835,8 +835,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         });
     }
 
-    public static void getUserInfo(int i) {
-        GameManager.getInstance().getUserInfo(i, new GameManager.SocialCallBack() {
+    public static void getUserInfo(int loginType) {
+        GameManager.getInstance().getUserInfo(loginType, new GameManager.SocialCallBack() {
             @Override
             public void onResult(boolean state, String userInfo) {
 
@@ -845,8 +845,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         });
     }
 
-    public static void loginAndGetUserInfo(int i) {
-        GameManager.getInstance().loginAndGetUserInfo(i, new GameManager.SocialCallBack() {
+    public static void loginAndGetUserInfo(int loginType) {
+        GameManager.getInstance().loginAndGetUserInfo(loginType, new GameManager.SocialCallBack() {
             @Override
             public void onResult(boolean state, String userInfo) {
                 EventBus.getDefault().post(new GameEvent(2, state, userInfo));
@@ -1191,20 +1191,20 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
             }
         });
     }
-    public static void onPageStart(String str){
+    public static void onPageStart(String activityName){
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().onPageStart(str);
+                GameManager.getInstance().onPageStart(activityName);
             }
         });
     }
 
-    public static void onPageEnd(String str){
+    public static void onPageEnd(String activityName){
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().onPageEnd(str);
+                GameManager.getInstance().onPageEnd(activityName);
             }
         });
     }
@@ -1580,32 +1580,32 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().getVerForNet();
     }
 
-    public static void pvpLogin(String str, String str2, String str3) {
-        GameManager.getInstance().pvpLogin(str, str2, str3);
+    public static void pvpLogin(String passportId, String gameId, String signature) {
+        GameManager.getInstance().pvpLogin(passportId, gameId, signature);
     }
 
-    public static void pvpGameStart(String str) {
-        GameManager.getInstance().pvpGameStart(str);
+    public static void pvpGameStart(String signature) {
+        GameManager.getInstance().pvpGameStart(signature);
     }
 
-    public static void pvpReceiveAward(String str) {
-        GameManager.getInstance().pvpReceiveAward(str);
+    public static void pvpReceiveAward(String signature) {
+        GameManager.getInstance().pvpReceiveAward(signature);
     }
 
-    public static void pvpWithDraw(String str) {
-        GameManager.getInstance().pvpWithDraw(str);
+    public static void pvpWithDraw(String signature) {
+        GameManager.getInstance().pvpWithDraw(signature);
     }
 
     public static void pvpAdReport(int videoType) {
         GameManager.getInstance().pvpAdReport(videoType);
     }
 
-    public static void pvpWithDrawList(int str, int str2) {
-        GameManager.getInstance().pvpWithDrawList(str, str2);
+    public static void pvpWithDrawList(int pn, int ps) {
+        GameManager.getInstance().pvpWithDrawList(pn, ps);
     }
 
-    public static void pvpBindWX(String str, String str2, String str3) {
-        GameManager.getInstance().pvpBindWX(str, str2, str3);
+    public static void pvpBindWX(String accessToken, String code, String openId) {
+        GameManager.getInstance().pvpBindWX(accessToken, code, openId);
     }
 
     public static void pvpTicketReport(int videoType, int exType) {
@@ -1670,8 +1670,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().openNewIntegralActivityV3(platform);
     }
 
-    public static String getAssetsFileData(String str) {
-        return GameManager.getInstance().getAssetsFileData(str);
+    public static String getAssetsFileData(String name) {
+        return GameManager.getInstance().getAssetsFileData(name);
     }
 
     public static void kafkaReport(int level, String data) {
@@ -1689,8 +1689,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         return GameManager.getInstance().getConfigVigameValue(key);
     }
 
-    public static void setNodeInfo(String str) {
-        GameManager.getInstance().setNodeInfo(str);
+    public static void setNodeInfo(String nodeInfo) {
+        GameManager.getInstance().setNodeInfo(nodeInfo);
     }
 
     public static String getAutoNodeInfo() {
@@ -1844,8 +1844,8 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
     public static void setGameSystemUrl(String gameSystemUrl) {
         GameManager.getInstance().setGameSystemUrl(gameSystemUrl,"2");
     }
-    public static void setGameSystemUrl(String gameSystemUrl,String url2) {
-        GameManager.getInstance().setGameSystemUrl(gameSystemUrl,url2);
+    public static void setGameSystemUrl(String gameSystemUrl,String type) {
+        GameManager.getInstance().setGameSystemUrl(gameSystemUrl,type);
     }
 
     // 获取Banner广告高度
@@ -2062,12 +2062,12 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         GameManager.getInstance().d(tag, msg);
     }
 
-    public void accountLevelCreator(final String str) {
-        LogUtil.i(TAG, "获取版号包信息 info = " + str);
+    public void accountLevelCreator(final String info) {
+        LogUtil.i(TAG, "获取版号包信息 info = " + info);
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.CoreManager.AccountLevelCallBack(\"" + Base64.encode(str.getBytes()) + "\");");
+                Cocos2dxJavascriptJavaBridge.evalString("cc.CoreManager.AccountLevelCallBack(\"" + Base64.encode(info.getBytes()) + "\");");
             }
         });
     }
@@ -2099,11 +2099,11 @@ public class CreatorWbActivity extends Cocos2dxActivity implements LifecycleOwne
         });
     }
 
-    public static void orderPay(final String id, final int orderType, final int payType1, final String userdata) {
+    public static void orderPay(final String id, final int orderType, final int payType, final String userdata) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameManager.getInstance().orderPay(id, orderType, payType1, userdata);
+                GameManager.getInstance().orderPay(id, orderType, payType, userdata);
             }
         });
     }

@@ -798,7 +798,7 @@ public class GameManager implements LifecycleEventObserver {
     private boolean authForceClose = false;
     private int domainType = 0;
     private String gameSystemUrl = "";
-    private String gameSystemUrl2 = "";
+    private String gameSystemType = "";
 
     /** A JSON object of the given key, value pairs; maps and lists become JSON. */
     private static JSONObject json(Object... keyValues) {
@@ -964,7 +964,7 @@ public class GameManager implements LifecycleEventObserver {
             url = gameSystemUrl.isEmpty() ? "/gameSystem" : gameSystemUrl;
         }
         try {
-            data.put("url2", gameSystemUrl2);
+            data.put("systemType", gameSystemType);
         } catch (JSONException e) {
             LogUtil.e(TAG, "gameSystem failed", e);
         }
@@ -1142,9 +1142,9 @@ public class GameManager implements LifecycleEventObserver {
         report("gameName", json("name", name));
     }
 
-    public void setGameSystemUrl(String url, String url2) {
+    public void setGameSystemUrl(String url, String type) {
         gameSystemUrl = url == null ? "" : url;
-        gameSystemUrl2 = url2;
+        gameSystemType = type;
     }
 
     public void setNodeInfo(String info) {
@@ -1465,8 +1465,8 @@ public class GameManager implements LifecycleEventObserver {
         serve(14, "getDhmInfo", "dhm", dhm);
     }
 
-    public void pvpLogin(String arg1, String arg2, String arg3) {
-        serve(15, "pvpLogin", "arg1", arg1, "arg2", arg2, "arg3", arg3);
+    public void pvpLogin(String passportId, String gameId, String signature) {
+        serve(15, "pvpLogin", "passportId", passportId, "gameId", gameId, "signature", signature);
     }
 
     public void pvpGameStart(String data) {
@@ -1489,8 +1489,8 @@ public class GameManager implements LifecycleEventObserver {
         serve(15, "pvpWithDrawList", "page", page, "length", length);
     }
 
-    public void pvpBindWX(String arg1, String arg2, String arg3) {
-        serve(15, "pvpBindWX", "arg1", arg1, "arg2", arg2, "arg3", arg3);
+    public void pvpBindWX(String accessToken, String code, String openId) {
+        serve(15, "pvpBindWX", "accessToken", accessToken, "code", code, "openId", openId);
     }
 
     public void pvpTicketReport(int videoType, int exType) {
