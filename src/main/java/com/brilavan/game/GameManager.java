@@ -146,8 +146,6 @@ public class GameManager implements LifecycleEventObserver {
 
     // ===== Ads =====
 
-    /** The height NewNativeYuansView gives a banner, in pixels. */
-    private static final int BANNER_HEIGHT = 200;
     /** The native ads shown, by position name. */
     private final HashMap<String, BaseNativeView> adViews = new HashMap<>();
     private int hideAdFlag = 0;
@@ -252,7 +250,7 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public int getBannerHeight(String adName) {
-        return "banner".equals(getAdPositionParam(adName, "type")) ? BANNER_HEIGHT : 0;
+        return "banner".equals(getAdPositionParam(adName, "type")) ? NewNativeYuansView.BANNER_HEIGHT : 0;
     }
 
     public int getHideAdFlag() {
@@ -1585,7 +1583,7 @@ public class GameManager implements LifecycleEventObserver {
 
     /** The window's cutout, null where it has none (or before Android 9). */
     private DisplayCutout cutout() {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
@@ -2033,7 +2031,7 @@ public class GameManager implements LifecycleEventObserver {
 
     public boolean openNotificationSettings() {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         } else {
@@ -2068,7 +2066,7 @@ public class GameManager implements LifecycleEventObserver {
     }
 
     public void requestPermissions(String enumType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity.requestPermissions(new String[]{permission(enumType)}, 1);
         }
     }
@@ -2087,7 +2085,7 @@ public class GameManager implements LifecycleEventObserver {
 
     public void shockPhoneTime(long time) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(time, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(time);
@@ -2152,7 +2150,7 @@ public class GameManager implements LifecycleEventObserver {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String label = getAppName();
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = sound == 1 ? "game" : "game_silent";
             NotificationChannel channel = new NotificationChannel(channelId, label, NotificationManager.IMPORTANCE_DEFAULT);
             if (sound != 1) {

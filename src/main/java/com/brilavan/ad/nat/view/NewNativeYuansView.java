@@ -40,6 +40,8 @@ import org.json.JSONObject;
 
 public class NewNativeYuansView extends BaseNativeView {
     private static final String TAG = "NativeYuansView";
+    // banner 高度 (px)
+    public static final int BANNER_HEIGHT = 200;
 
     private ImageView closeView1;
     private ImageView closeView2;
@@ -196,9 +198,9 @@ public class NewNativeYuansView extends BaseNativeView {
         FrameLayout.LayoutParams lp;
         if (adParam.getPositionName().equalsIgnoreCase("rewardvideo_plaque")
                 || adParam.getPositionName().equalsIgnoreCase("plaquevideo_plaque")) {
-            lp = new FrameLayout.LayoutParams(-2, -2);
+            lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
-            lp = new FrameLayout.LayoutParams(-1, -2);
+            lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         LogUtil.i(TAG, "showAd 1id=" + adParam.getId());
@@ -280,7 +282,7 @@ public class NewNativeYuansView extends BaseNativeView {
                     }
                     break;
                 case "banner":
-                    lp = new FrameLayout.LayoutParams(-1, 200);
+                    lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BANNER_HEIGHT);
                     lp.gravity = Gravity.CENTER;
                     break;
                 default:
