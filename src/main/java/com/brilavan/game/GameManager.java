@@ -123,8 +123,6 @@ public class GameManager implements LifecycleEventObserver {
         }
     }
 
-    // ===== Keys =====
-
     /** Whether the game's back key is handled at all: the activity enables it this way on resume. */
     public boolean isKey() {
         return true;
@@ -143,8 +141,6 @@ public class GameManager implements LifecycleEventObserver {
     public boolean getKeyEnable() {
         return keyEnable;
     }
-
-    // ===== Ads =====
 
     /** The native ads shown, by position name. */
     private final HashMap<String, BaseNativeView> adViews = new HashMap<>();
@@ -320,9 +316,6 @@ public class GameManager implements LifecycleEventObserver {
     public void xyxAdClickExposure(boolean result, String adName) {
         reportAd("/ad/xyxClick", adName, "result", result);
     }
-
-
-    // ===== Pay =====
 
     private static final int PAY_WX = 1;
     private static final int PAY_ZFB = 2;
@@ -728,9 +721,6 @@ public class GameManager implements LifecycleEventObserver {
         orderQuery("/v3/order/update", orderId);
     }
 
-
-    // ===== Sign-in =====
-
     private String accountId = "";
     private String profileId = "";
 
@@ -781,9 +771,6 @@ public class GameManager implements LifecycleEventObserver {
     public void share(HashMap<String, String> data) {
         SocialStub.share(data);
     }
-
-
-    // ===== Server: statistics, config queries, game system, real name, word filter =====
 
     private static final String ID_CHECK_CODES = "10X98765432";
     private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
@@ -1202,9 +1189,6 @@ public class GameManager implements LifecycleEventObserver {
         });
     }
 
-
-    // ===== Server features: cash, integral, net cash, invite, chat groups, CD keys, PvP, surveys, user data, account level =====
-
     private static final int CASH_CONFIG_TAG = 1;
     private static final int CASH_BALANCE_TAG = 2;
     /** 1 once the server has answered the question's (survey's) config or version query, else 0. */
@@ -1577,8 +1561,6 @@ public class GameManager implements LifecycleEventObserver {
         return ConfigVigame.getInstance().getValue("tasksActivitys");
     }
 
-    // ===== App and device info, config and switches =====
-
     private static final String PREFS = "game_device";
 
     /** The window's cutout, null where it has none (or before Android 9). */
@@ -1888,9 +1870,6 @@ public class GameManager implements LifecycleEventObserver {
     public String nativeGetConfigString() {
         return ConfigVigame.getInstance().getJson().toString();
     }
-
-
-    // ===== Android actions, web pages and logging =====
 
     private static final long SHOCK_TIME = 100;
 
