@@ -329,8 +329,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String desc0 = Base64.encode(desc.getBytes());
-                String param = "'"+status+"','"+action+"','"+desc0+"'";
+                String b64 = Base64.encode(desc.getBytes());
+                String param = "'"+status+"','"+action+"','"+b64+"'";
                 CocosJavascriptJavaBridge.evalString("cc.NetCashManager.GetNetCashCallBack("+param+");");
             }
         });
@@ -340,8 +340,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String desc0 = Base64.encode(desc.getBytes());
-                String param = "'"+status+"','"+action+"','"+desc0+"'";
+                String b64 = Base64.encode(desc.getBytes());
+                String param = "'"+status+"','"+action+"','"+b64+"'";
                 CocosJavascriptJavaBridge.evalString("cc.InviteManager.GetInviteCallBack("+param+");");
             }
         });
@@ -373,8 +373,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String desc0 = Base64.encode(desc.getBytes());
-                String param = "'"+status+"','"+action+"','"+desc0+"'";
+                String b64 = Base64.encode(desc.getBytes());
+                String param = "'"+status+"','"+action+"','"+b64+"'";
                 CocosJavascriptJavaBridge.evalString("cc.HbGroupManager.GetHbGroupCallBack("+param+");");
             }
         });
@@ -384,8 +384,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String desc0 = Base64.encode(desc.getBytes());
-                String param = "'"+tag+"','"+status+"','"+desc0+"'";
+                String b64 = Base64.encode(desc.getBytes());
+                String param = "'"+tag+"','"+status+"','"+b64+"'";
                 CocosJavascriptJavaBridge.evalString("cc.CashManager.GetCashCallBack("+param+");");
             }
         });
@@ -395,8 +395,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                String desc0 = Base64.encode(desc.getBytes());
-                String param = "'"+status+"','"+action+"','"+desc0+"'";
+                String b64 = Base64.encode(desc.getBytes());
+                String param = "'"+status+"','"+action+"','"+b64+"'";
                 CocosJavascriptJavaBridge.evalString("cc.PvpManager.GetPvpCallBack("+param+");");
             }
         });
@@ -419,8 +419,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        String desc0 = Base64.encode(desc.getBytes());
-                        String param = "'"+action+"','"+desc0+"'";
+                        String b64 = Base64.encode(desc.getBytes());
+                        String param = "'"+action+"','"+b64+"'";
                         CocosJavascriptJavaBridge.evalString("cc.CoreManager.GetSurveyDataCallBack("+param+");");
                     }
                 });
@@ -436,8 +436,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        String erroMsg0 = Base64.encode(erroMsg.getBytes());
-                        String param = "'"+code+"','"+erroMsg0+"'";
+                        String b64 = Base64.encode(erroMsg.getBytes());
+                        String param = "'"+code+"','"+b64+"'";
                         CocosJavascriptJavaBridge.evalString("cc.SocialManager.WxConsumerCallBack("+param+");");
                     }
                 });
@@ -455,8 +455,8 @@ public class Creator3WbActivity extends CocosActivity implements LifecycleOwner,
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        String info0 = Base64.encode(info.getBytes());
-                        String param = "'"+type+"','"+status0+"','"+info0+"'";
+                        String b64 = Base64.encode(info.getBytes());
+                        String param = "'"+type+"','"+status0+"','"+b64+"'";
                         CocosJavascriptJavaBridge.evalString("cc.CoreManager.ReportUserDataCallBack("+param+");");
                     }
                 });
